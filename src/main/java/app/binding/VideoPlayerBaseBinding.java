@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+/**
+ * Base for the video player layout; holds the player and its loading indicator.
+ */
+public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
+
+
+    public VideoPlayerBaseBinding(Object component, View root, PlayerView playerView,
+                                  ProgressBar progressBar) {
+        // A first argument of 0 gives this binding no observable fields to track.
+        super(0, root, component);
+
+        this.playerView = playerView;
+
+        this.progressBar = progressBar;
+
+    }
+
+    // views
+
+    public final PlayerView playerView;
+
+     //progress
+    public final ProgressBar progressBar;
+
+}

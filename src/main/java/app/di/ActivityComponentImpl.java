@@ -1,0 +1,93 @@
+package app.di;
+
+import com.lordevex.instancedownload.ui.MainActivity;
+import com.lordevex.instancedownload.ui.aboutus.activity.AboutUsActivity;
+import com.lordevex.instancedownload.ui.information.activity.InformationActivity;
+import com.lordevex.instancedownload.ui.privacypolicy.activity.PrivacyPolicyActivity;
+import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
+import com.lordevex.instancedownload.ui.show.activity.ShowActivity;
+import com.lordevex.instancedownload.ui.videoplayer.activity.VideoPlayerActivity;
+import com.lordevex.instancedownload.ui.welcome.activity.WelcomeActivity;
+
+/**
+ * Per-activity injector; every dependency is fetched from the application component's providers.
+ */
+public final class ActivityComponentImpl extends ActivityComponent {
+   public final ActivityComponentImpl self = this;
+   public final ApplicationComponentImpl appComponent;
+   public final ActivityRetainedComponentImpl retainedComponent;
+
+   public ActivityComponentImpl(ApplicationComponentImpl appComponent, ActivityRetainedComponentImpl retainedComponent) {
+      this.appComponent = appComponent;
+      this.retainedComponent = retainedComponent;
+   }
+
+   @Override
+   public final void inject(WelcomeActivity activity) {
+      // The ad loader is resolved but not injected here.
+      this.appComponent.provideAdLoaderProvider.get();
+      // dataStore receives the MyDataStore provider's result, the same binding SettingActivity and
+      // ShowActivity use.
+      activity.dataStore = this.appComponent.provideShouldInjectAdsProvider.get();
+   }
+
+   @Override
+   public final void inject(VideoPlayerActivity activity) {
+      activity.adLoader = this.appComponent.provideAdLoaderProvider.get();
+   }
+
+   @Override
+   public final mc.a_2.c_2 a() {
+      // The two view-model class names are the keys under which view models can be built; they
+      // must match the names used in ViewModelMapImpl.
+      d9.q_2 keys = d9.q_2.t(2, "com.lordevex.instancedownload.ui.image.viewmodel.ImageViewModel",
+            "com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel");
+      ViewModelBuilderImpl builder = new ViewModelBuilderImpl(this.appComponent, this.retainedComponent);
+      return new mc.a_2.c_2(keys, builder);
+   }
+
+   @Override
+   public final void inject(MainActivity activity) {
+      // adLoader and liveData come from application-level providers, so every activity shares the
+      // same instances.
+      activity.adLoader = this.appComponent.provideAdLoaderProvider.get();
+      activity.liveData = this.appComponent.provideLiveDataProvider.get();
+   }
+
+   @Override
+   public final void inject(SettingActivity activity) {
+      activity.adLoader = this.appComponent.provideAdLoaderProvider.get();
+      activity.dataStore = this.appComponent.provideShouldInjectAdsProvider.get();
+   }
+
+   @Override
+   public final void inject(InformationActivity activity) {
+      activity.adLoader = this.appComponent.provideAdLoaderProvider.get();
+   }
+
+   @Override
+   public final void inject(ShowActivity activity) {
+      activity.adLoader = this.appComponent.provideAdLoaderProvider.get();
+      activity.dataStore = this.appComponent.provideShouldInjectAdsProvider.get();
+      // ShowActivity gets the mutable form of the live data, so it can post values the other
+      // screens observe.
+      activity.mutableLiveData = this.appComponent.mutableLiveDataProvider.get();
+   }
+
+   @Override
+   public final void inject(AboutUsActivity activity) {
+      activity.adLoader = this.appComponent.provideAdLoaderProvider.get();
+   }
+
+   @Override
+   public final void inject(PrivacyPolicyActivity activity) {
+      activity.adLoader = this.appComponent.provideAdLoaderProvider.get();
+   }
+
+   @Override
+   public final FragmentComponentHolder j() {
+      // The retained component is passed but FragmentComponentHolder keeps only the application
+      // and activity components.
+      return new FragmentComponentHolder(this.appComponent, this.retainedComponent, this.self);
+   }
+}

@@ -1,0 +1,112 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import appmodule.AppModule;
+
+/**
+ * Application-scope component; every provider is wrapped once, so each binding is a single shared
+ * instance.
+ */
+public final class ApplicationComponentImpl extends ApplicationComponent {
+   public final ApplicationComponentImpl self = this;
+   public final AppModule contextModule;
+   public final nc.a_2 applicationModule;
+   public uc.a_2<Context> provideContextProvider;
+   public uc.a_2<AdLoader> provideAdLoaderProvider;
+   public uc.a_2<MutableLiveData<LiveDataValue<String>>> mutableLiveDataProvider;
+   public uc.a_2<LiveData<LiveDataValue<String>>> provideLiveDataProvider;
+   public uc.a_2<MyDataStore> provideShouldInjectAdsProvider;
+
+   public ApplicationComponentImpl(nc.a_2 applicationModule, AppModule contextModule) {
+      this.applicationModule = applicationModule;
+      this.contextModule = contextModule;
+      this.initialize();
+   }
+
+   @Override
+   public final d9.e0_2 c() {
+      // The value is read and discarded; the method always returns the constant.
+      int v = d9.q_2.v;
+      return d9.e0_2.C;
+   }
+
+   @Override
+   public final ViewModelComponentHolder a() {
+      return new ViewModelComponentHolder(this.self);
+   }
+
+   @Override
+   public final void inject() {
+   }
+
+   @Override
+   public final FragmentComponentBuilder d() {
+      return new FragmentComponentBuilder(this.self);
+   }
+
+   private void initialize() {
+      // The context comes first because the ad loader and data store resolve it inside their
+      // get().
+      this.provideContextProvider = qc.a_2.a(new SwitchingProvider<>(this, 1));
+      this.provideAdLoaderProvider = qc.a_2.a(new SwitchingProvider<>(this, 0));
+      this.mutableLiveDataProvider = qc.a_2.a(new SwitchingProvider<>(this, 3));
+      // Live data is resolved through the mutable provider, so readers and writers share one
+      // object.
+      this.provideLiveDataProvider = qc.a_2.a(new SwitchingProvider<>(this, 2));
+      this.provideShouldInjectAdsProvider = qc.a_2.a(new SwitchingProvider<>(this, 4));
+   }
+
+   public static final class SwitchingProvider<T> implements uc.a_2<T> {
+      public final ApplicationComponentImpl appComponent;
+
+      public final int id;
+
+      public SwitchingProvider(ApplicationComponentImpl appComponent, int id) {
+         this.appComponent = appComponent;
+         this.id = id;
+      }
+
+      @Override
+      public final T get() {
+         // The id chosen in initialize selects the binding; any other id throws AssertionError.
+         return (T)switch(this.id) {
+            case 0 -> providerAdLoader();
+            case 1 -> context();
+            case 2 -> liveData();
+            case 3 -> mutableLiveData();
+            case 4 -> shouldInjectAdsPreferences();
+            default -> throw new AssertionError(this.id);
+         };
+      }
+
+      private Context context() {
+         Context context = c7.a_2.j(this.appComponent.applicationModule.a);
+         // A null context is rejected here instead of being passed on to consumers.
+         if (context == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+         }
+         // The application context is returned so singletons do not hold on to an activity.
+         return context.getApplicationContext();
+      }
+
+      private LiveData<LiveDataValue<String>> liveData() {
+         return this.appComponent.mutableLiveDataProvider.get();
+      }
+
+      private AdLoader providerAdLoader() {
+         return new AdLoader(this.appComponent.provideContextProvider.get());
+      }
+
+      private MutableLiveData<LiveDataValue<String>> mutableLiveData() {
+         return new MutableLiveData<>();
+      }
+
+      private MyDataStore shouldInjectAdsPreferences() {
+         return new MyDataStore(this.appComponent.provideContextProvider.get());
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Entry point the application calls to inject itself.
+ */
+public interface ApplicationInjector {
+   void inject();
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+import service.DownloadServiceInjector;
+
+/**
+ * Service-scope component for the download service.
+ */
+public abstract class ServiceComponent implements DownloadServiceInjector, pc.a_2 {
+}

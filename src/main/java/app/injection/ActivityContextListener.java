@@ -1,0 +1,27 @@
+package app.injection;
+
+import com.lordevex.instancedownload.ui.show.activity.ShowActivity;
+
+import contextaware.ActivityComponentListener;
+
+/**
+ * Injects the show activity once, as soon as its context becomes available, through the activity's
+ * generated component.
+ */
+public final class ActivityContextListener implements ActivityComponentListener {
+    public final InjectableActivity activity;
+
+    public ActivityContextListener(InjectableActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable() {
+        // The flag keeps a repeated context callback from injecting a second time.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ShowActivityInjector)activity.generatedComponent())
+                    .inject((ShowActivity)activity);
+        }
+    }
+}

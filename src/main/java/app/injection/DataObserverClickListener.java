@@ -1,0 +1,56 @@
+package app.injection;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.m_2;
+
+import app.binding.AbstractImageShowBinding;
+import app.di.MyDataStore;
+
+import com.lordevex.instancedownload.ui.show.activity.ShowActivity;
+import com.lordevex.instancedownload.ui.show.activity.ShowActivity$StoreValueCallback;
+import com.lordevex.instancedownload.ui.show.activity.ShowActivity$CallbackObserver;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Plays the button animation, then observes the data store as LiveData bound to the activity
+ * lifecycle.
+ */
+public final class DataObserverClickListener implements android.view.View.OnClickListener {
+    public final ShowActivity activity;
+
+    public DataObserverClickListener(ShowActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int initMarker = ShowActivity.initMarker;
+        ShowActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        AbstractImageShowBinding binding = activity.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Animation animation = activity.myAnim;
+        if (animation == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("myAnim");
+            throw null;
+        }
+        binding.dataButton.startAnimation(animation);
+        MyDataStore dataStore = activity.myDataStore;
+        if (dataStore == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("myDataStore");
+            throw null;
+        }
+        // The flow is turned into LiveData so the callback runs only while the activity is active.
+        LiveData data = m_2.b(dataStore.dataFlow);
+        ShowActivity$StoreValueCallback callback = new ShowActivity$StoreValueCallback(activity);
+        // A new observer is added on every click, so repeated clicks stack callbacks.
+        data.d(activity, new ShowActivity$CallbackObserver(callback));
+    }
+}

@@ -1,0 +1,86 @@
+package app.settings;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import app.binding.AbstractSettingsBinding;
+import com.lordevex.instancedownload.R;
+import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
+
+import files.CacheFiles;
+import runtime.Checks;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+/**
+ * Clears the application cache.
+ */
+public final class ClearCacheListener implements View.OnClickListener {
+    /**
+     * Stores the current activity.
+     */
+    public final SettingActivity activity;
+
+    /**
+     * Lambda helper constructor.
+     * @param activity current activity.
+     */
+    public ClearCacheListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Throws if the animation was never set up, before any file is touched.
+        int i = SettingActivity.DEFAULT_INDEX;
+        SettingActivity that = this.activity;
+        AbstractSettingsBinding binding = that.getBinding();
+        Animation myAnim = that.myAnim;
+        if (myAnim != null) {
+            binding.imageView.startAnimation(myAnim);
+        } else {
+            Checks.throwUninitialized("myAnim");
+            throw null;
+        }
+        File dir = that.getCacheDir();
+        int state = CacheFiles.state;
+        // Failures on internal cache deletion are ignored so the external cache is still tried.
+        if (dir != null) {
+            try {
+                if (dir.isDirectory()) {
+                    CacheFiles.deleteContents(dir);
+                }
+            } catch (Exception e) {}
+            try {
+                // Deletes the cache directory itself after its contents.
+                dir.delete();
+            } catch (Exception e2) {}
+        }
+        try {
+            File dir2 = that.getExternalCacheDir();
+            // Fails with an exception if no external cache directory is available.
+            Checks.checkNotNull(dir2);
+            File dir3 = new File(dir2.getAbsolutePath());
+            // Symbolic links are removed without touching their target
+            if (dir3.exists()) {
+                // Contents are only emptied for a real directory; the link itself is still deleted
+                // below.
+                if (!Files.isSymbolicLink(dir3.toPath())) {
+                    CacheFiles.deleteContents(dir3);
+                }
+                // A failed delete is reported as an IOException, caught and printed, so the click
+                // never fails from it.
+                if (!dir3.delete()) {
+                    throw new IOException("Unable to delete directory " + dir3 + ".");
+                }
+            }
+        } catch (IOException e22) {
+            e22.printStackTrace();
+        }
+        AbstractSettingsBinding binding2 = that.getBinding();
+        // Shows the cache size that is left
+        binding2.textViewTitle.setText(that.getResources().getString(R.string.cash_file) + " " + CacheFiles.sizeInMb(that.getCacheDir()) + " " + that.getResources().getString(R.string.mb));
+    }
+}

@@ -1,0 +1,33 @@
+package app.settings;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
+
+/**
+ * Dismisses the currently shown dialog.
+ */
+public final class DismissDialogListener implements View.OnClickListener {
+    /**
+     * Stores the shown dialog.
+     */
+    public final Dialog dialog;
+
+    /**
+     * Lambda helper constructor.
+     * @param dialog The shown dialog.
+     */
+    public DismissDialogListener(Dialog dialog) {
+        // The dialog is kept so a click can close it.
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = SettingActivity.DEFAULT_INDEX;
+        Dialog Dialog = this.dialog;
+        // Closes the dialog without saving any choice.
+        Dialog.dismiss();
+    }
+}

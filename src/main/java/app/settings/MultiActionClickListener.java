@@ -1,0 +1,62 @@
+package app.settings;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.internal.ads.rg;
+import com.lordevex.instancedownload.R;
+import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
+import com.lordevex.instancedownload.ui.welcome.activity.WelcomeActivity;
+
+import app.welcome.launch.WelcomeLaunchCoroutine;
+
+import coroutines.DispatcherHolder;
+
+/**
+ * One listener for two hosts: action 0 expects a SettingActivity, any other value a
+ * WelcomeActivity.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final AppCompatActivity host;
+
+    // Lambda helper constructor
+    public MultiActionClickListener(AppCompatActivity host, int action) {
+        // The action decides which cast onClick makes, so a host of the wrong type causes a
+        // ClassCastException on click.
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                // Shares a recommendation with a link to the app's store page
+                SettingActivity this$0 = (SettingActivity) this.host;
+                int i = SettingActivity.DEFAULT_INDEX;
+                try {
+                    String textApp = this$0.getResources().getString(R.string.Let_me_recommend_you_this_application) +
+                            " https://play.google.com/store/apps/details?id=" +
+                            this$0.getApplication().getPackageName();
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType("text/plain");
+                    intent.putExtra(Intent.EXTRA_TEXT, textApp);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, this$0.getResources().getString(R.string.app_name));
+                    // The chooser lets the user pick the app to share with.
+                    this$0.startActivity(Intent.createChooser(intent, this$0.getResources().getString(R.string.choose_one)));
+                } catch (Exception e) {
+                    // Any failure while sharing is swallowed so the click never crashes.
+                    e.toString();
+                }
+                break;
+            default:
+                WelcomeActivity this$02 = (WelcomeActivity) this.host;
+                // Runs the launch coroutine on the held dispatcher.
+                androidx.activity.n_2.t(rg.e(DispatcherHolder.dispatcher), null, new WelcomeLaunchCoroutine(this$02, null), 3);
+                break;
+        }
+    }
+}

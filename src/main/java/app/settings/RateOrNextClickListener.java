@@ -1,0 +1,74 @@
+package app.settings;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.internal.ads.rg;
+import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
+import com.lordevex.instancedownload.ui.welcome.activity.WelcomeActivity;
+
+import app.welcome.launch.WelcomeLaunchCoroutine;
+
+import coroutines.DispatcherHolder;
+import runtime.Checks;
+
+/**
+ * Action 0 expects a SettingActivity, any other value a WelcomeActivity; the wrong host type gives
+ * a ClassCastException.
+ */
+public final class RateOrNextClickListener implements View.OnClickListener {
+    public final int action;
+    public final AppCompatActivity host;
+
+    // Lambda helper constructor
+    public RateOrNextClickListener(AppCompatActivity host, int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                // Opens the store page, falling back to the web page
+                SettingActivity this$0 = (SettingActivity) this.host;
+                int i = SettingActivity.DEFAULT_INDEX;
+                Uri uri = Uri.parse("market://details?id=" + this$0.getApplication().getPackageName());
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                // The flags are combined into one value and added to the market intent.
+                int flags = 1208483840;
+                goToMarket.addFlags(flags);
+                try {
+                    this$0.startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    this$0.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + this$0.getApplication().getPackageName())));
+                }
+                break;
+            default:
+                WelcomeActivity this$02 = (WelcomeActivity) this.host;
+                // Index of the page after the current one, e.g. on page 2 of 4 this is 3.
+                int nextIndex = this$02.getBinding().viewPager.getCurrentItem() + 1;
+                int[] layouts = this$02.layouts;
+                if (layouts != null) {
+                    // On the last page the index equals the length, so the launch coroutine runs
+                    // instead.
+                    if (nextIndex < layouts.length) {
+                        // Move to the next wizard screen
+                        this$02.getBinding().viewPager.setCurrentItem(nextIndex);
+                    } else {
+                        androidx.activity.n_2.t(rg.e(DispatcherHolder.dispatcher), null, new WelcomeLaunchCoroutine(this$02, null), 3);
+                    }
+                } else {
+                    // Throws if the layouts were never set.
+                    Checks.throwUninitialized("layouts");
+                    throw null;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.settings;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.rg;
+import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
+import com.lordevex.instancedownload.ui.setting.activity.SaveThemeCoroutine;
+
+import coroutines.DispatcherHolder;
+import runtime.Checks;
+import runtime.ObjectRef;
+
+/**
+ * Applies theme preferences.
+ */
+public final class ThemeApplyListener implements View.OnClickListener {
+    /**
+     * Stores the current activity.
+     */
+    public final SettingActivity activity;
+
+    /**
+     * Stores the selected theme.
+     */
+    public final ObjectRef selectedMode;
+
+    /**
+     * Stores the current dialog.
+     */
+    public final Dialog dialog;
+
+    /**
+     * Lambda helper constructor.
+     * @param dialog The current dialog.
+     * @param selectedMode The selected theme.
+     * @param activity The current activity.
+     */
+    public ThemeApplyListener(Dialog dialog, ObjectRef selectedMode, SettingActivity activity) {
+        // The dialog, the shared choice and the activity are all kept for the click.
+        this.dialog = dialog;
+        this.selectedMode = selectedMode;
+        this.activity = activity;
+    }
+
+    // Saves the theme only when one was picked and it differs from the current one
+    @Override
+    public final void onClick(View view) {
+        int i = SettingActivity.DEFAULT_INDEX;
+        Dialog dialog = this.dialog;
+        ObjectRef selectedMode = this.selectedMode;
+        SettingActivity this$0 = this.activity;
+        // The dialog closes first, whether or not anything is saved.
+        dialog.dismiss();
+        Object str = selectedMode.value;
+        // An empty value means nothing was picked; picking the current mode again also saves
+        // nothing.
+        if (!Checks.areEqual(str, "") && !Checks.areEqual(this$0.themeMode, str)) {
+            // Saving runs in a coroutine on the held dispatcher.
+            androidx.activity.n_2.t(rg.e(DispatcherHolder.dispatcher), null,
+                    new SaveThemeCoroutine(this$0, selectedMode, null), 3);
+        }
+    }
+}

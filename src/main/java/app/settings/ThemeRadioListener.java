@@ -1,0 +1,57 @@
+package app.settings;
+
+import android.widget.RadioGroup;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.lordevex.instancedownload.R;
+import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
+
+import runtime.ObjectRef;
+
+/**
+ * Selects a new theme.
+ */
+public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListener {
+    /**
+     * Stores the selected theme.
+     */
+    public final ObjectRef selectedMode;
+
+    /**
+     * Lambda helper constructor.
+     * @param selectedMode The selected theme.
+     */
+    public ThemeRadioListener(ObjectRef selectedMode) {
+        // Shared holder written here and read by ThemeApplyListener.
+        this.selectedMode = selectedMode;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        int i = SettingActivity.DEFAULT_INDEX;
+        ObjectRef that = this.selectedMode;
+        // Ignores ids that do not resolve to a radio button in this group.
+        if ((MaterialRadioButton) group.findViewById(checkedId) != null) {
+            String newMode;
+            // An id of -1 or less means the check was cleared.
+            if (checkedId <= -1) {
+                return;
+            }
+            switch (checkedId) {
+                case R.id.radioButton_dark_them:
+                    newMode = "dark";
+                    break;
+                case R.id.radioButton_light_them:
+                    newMode = "light";
+                    break;
+                case R.id.radioButton_system_them:
+                    newMode = "system";
+                    break;
+                // Any other id leaves the previous choice unchanged.
+                default:
+                    return;
+            }
+            that.value = newMode;
+        }
+    }
+}

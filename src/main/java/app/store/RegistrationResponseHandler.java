@@ -1,0 +1,77 @@
+package app.store;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+
+import c4.w0;
+
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * owner is cast to a Map in apply and to oa.o_2 in g, so each instance works only for the path
+ * that matches its owner.
+ */
+public final class RegistrationResponseHandler implements y.a_2, w0.e, s5.p.a_2, s7.a_2, com.google.android.material.tabs.d_2.b_2 {
+    public final Object owner;
+
+    public RegistrationResponseHandler(Object obj) {
+        this.owner = obj;
+    }
+
+    @Override // y.a_2
+    public final Object apply(Object obj) {
+        Map map = (Map) this.owner;
+        Cursor cursor = (Cursor) obj;
+        // Groups rows by the id in column 0, creating each set on first sight; duplicate pairs
+        // collapse because a HashSet is used.
+        while (cursor.moveToNext()) {
+            long j = cursor.getLong(0);
+            Set set = (Set) map.get(j);
+            if (set == null) {
+                set = new HashSet();
+                map.put(j, set);
+            }
+            set.add(new y.b_2(cursor.getString(1), cursor.getString(2)));
+        }
+        return null;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        ((d4.b_2) obj).J();
+    }
+
+    @Override // s7.a_2
+    public final Object g(s7.h_2 task) throws IOException {
+        ((oa.o_2) this.owner).getClass();
+        Bundle bundle = (Bundle) task.k();
+        // A null result is treated the same as an unreachable service.
+        if (bundle == null) {
+            throw new IOException("SERVICE_NOT_AVAILABLE");
+        }
+        // A registration_id wins, then unregistered; otherwise the error value becomes the
+        // message, with "RST" mapped to INSTANCE_ID_RESET.
+        String string = bundle.getString("registration_id");
+        if (string == null) {
+            string = bundle.getString("unregistered");
+            if (string == null) {
+                String string2 = bundle.getString("error");
+                if ("RST".equals(string2)) {
+                    throw new IOException("INSTANCE_ID_RESET");
+                }
+                if (string2 != null) {
+                    throw new IOException(string2);
+                }
+                // A bundle holding none of the expected keys is logged with a stack trace and
+                // reported as SERVICE_NOT_AVAILABLE.
+                Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+                throw new IOException("SERVICE_NOT_AVAILABLE");
+            }
+        }
+        return string;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+public class PagerAdapter extends FragmentStateAdapter {
+
+    /**
+     * Fixed at construction; showing a different number of pages needs a new adapter.
+     */
+    public final int pageCount;
+
+    public PagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, int pageCount) {
+        super(fragmentManager, lifecycle);
+        this.pageCount = pageCount;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.pageCount;
+    }
+}

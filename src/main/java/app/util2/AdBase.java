@@ -1,0 +1,7 @@
+package app.util2;
+
+/**
+ * Empty subclass that exists only as a type.
+ */
+public class AdBase extends com.google.android.gms.internal.ads.d_2 {
+}

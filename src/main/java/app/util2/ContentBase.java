@@ -1,0 +1,5 @@
+package app.util2;
+
+/** Base class that ContentMiddle extends. */
+public class ContentBase extends ContentActivity {
+}

@@ -1,0 +1,7 @@
+package app.util2;
+
+/**
+ * Empty link in the inheritance chain down to StringChecks.
+ */
+public class ContentMiddle extends ContentBase {
+}

@@ -1,0 +1,69 @@
+package crashlytics.nativebridge;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.f9_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import l9.v_2;
+
+import s9.c0_2;
+
+import x3.m_2;
+
+/**
+ * Answers queries from delegate when it is set. While it is null, hasSession and isReady return
+ * false and getSessionFileProvider returns NO_OP.
+ */
+public final class NativeBridgeDelegate implements NativeCrashBridge {
+    /**
+     * Shared fallback, so getSessionFileProvider never returns null just because no bridge is set
+     * yet.
+     */
+    public static final NoOpSessionFileProvider NO_OP = new NoOpSessionFileProvider();
+    /**
+     * Starts null.
+     */
+    public final AtomicReference<NativeCrashBridge> delegate = new AtomicReference<>(null);
+    public final ia.a_2<NativeCrashBridge> deferredDelegate;
+
+    public static final class NoOpSessionFileProvider implements SessionFileProvider {
+    }
+
+    public NativeBridgeDelegate(ia.a_2<NativeCrashBridge> deferred) {
+        this.deferredDelegate = deferred;
+        ((v_2) deferred).a(new m_2(this));
+    }
+
+    @Override // crashlytics.nativebridge.NativeCrashBridge
+    public final boolean hasSession(String sessionId) {
+        // Read once into a local, so the null check and the call use the same bridge even if
+        // delegate changes concurrently.
+        NativeCrashBridge nativeCrashBridge = this.delegate.get();
+        return nativeCrashBridge != null && nativeCrashBridge.hasSession(sessionId);
+    }
+
+    @Override // crashlytics.nativebridge.NativeCrashBridge
+    public final boolean isReady() {
+        NativeCrashBridge nativeCrashBridge = this.delegate.get();
+        return nativeCrashBridge != null && nativeCrashBridge.isReady();
+    }
+
+    @Override // crashlytics.nativebridge.NativeCrashBridge
+    public final SessionFileProvider getSessionFileProvider(String sessionId) {
+        NativeCrashBridge nativeCrashBridge = this.delegate.get();
+        return nativeCrashBridge == null ? NO_OP : nativeCrashBridge.getSessionFileProvider(sessionId);
+    }
+
+    @Override // crashlytics.nativebridge.NativeCrashBridge
+    public final void openSession(String sessionId, String sessionName, long timestamp, c0_2 sessionDetails) {
+        // Opening always goes through deferredDelegate, even when delegate is already set. Level 2
+        // is Log.VERBOSE.
+        String message = f9_2.d("Deferring native open session: ", sessionId);
+        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            Log.v("FirebaseCrashlytics", message, null);
+        }
+        ((v_2) this.deferredDelegate).a(new DeferredSessionOpen(sessionId, sessionName, timestamp, sessionDetails));
+    }
+}

@@ -1,0 +1,95 @@
+package heartbeat;
+
+import android.content.Context;
+import android.os.Build;
+
+import i0.m_2;
+
+import ia.Provider;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import qa.UserAgentPublisher;
+
+import s7.x_2;
+
+public final class HeartBeatController implements HeartBeatHeaderProvider, HeartBeatInfo {
+    public static final HeartBeatThreadFactory THREAD_FACTORY;
+    public final Provider<HeartBeatStorage> storage;
+    public final Set<HeartBeatConsumer> heartBeatInfos;
+    public final Executor executor;
+    public final Provider<UserAgentPublisher> userAgentPublisher;
+    public final Context context;
+
+    static {
+        THREAD_FACTORY = new HeartBeatThreadFactory();
+    }
+
+    public HeartBeatController(Context context, String storageKey, Set<HeartBeatConsumer> heartBeatInfos, Provider<UserAgentPublisher> userAgentPublisher) {
+        // Each get() builds a new HeartBeatStorage. Calls are kept apart by synchronizing on this
+        // controller.
+        Provider<HeartBeatStorage> storage = () -> new HeartBeatStorage(context, storageKey);
+        // With core 0, max 1 and an unbounded queue, tasks run one at a time in submit order. The
+        // idle worker ends after 30 seconds.
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), THREAD_FACTORY);
+        this.storage = storage;
+        this.heartBeatInfos = heartBeatInfos;
+        this.executor = threadPoolExecutor;
+        this.userAgentPublisher = userAgentPublisher;
+        this.context = context;
+    }
+
+    public HeartBeatController() {
+        throw null;
+    }
+
+    @Override
+    public final synchronized int getHeartBeatCode() {
+        long currentTimeMillis = System.currentTimeMillis();
+        HeartBeatStorage storage = this.storage.get();
+        if (storage.shouldSendHeartBeat(currentTimeMillis)) {
+            storage.recordHeartBeatSent();
+            return 3;
+        }
+        return 1;
+    }
+
+    @Override
+    public final x_2 getHeartBeatHeader() {
+        boolean b;
+        // Below API 24 the check is skipped and counts as passing.
+        if (Build.VERSION.SDK_INT >= 24) {
+            b = m_2.a(this.context);
+        } else {
+            b = true;
+        }
+        if (!b) {
+            // If the check fails, an empty string is given and storage is not touched.
+            return s7.k_2.e("");
+        }
+        return s7.k_2.c(new HeartBeatSerializer(this), this.executor);
+    }
+
+    public final void flush() {
+        boolean b;
+        // Nothing is stored while no consumers are registered.
+        if (this.heartBeatInfos.size() <= 0) {
+            s7.k_2.e(null);
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 24) {
+            b = m_2.a(this.context);
+        } else {
+            b = true;
+        }
+        if (!b) {
+            s7.k_2.e(null);
+            return;
+        }
+        s7.k_2.c(new HeartBeatFlushTask(this), this.executor);
+    }
+}

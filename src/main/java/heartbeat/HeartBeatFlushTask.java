@@ -1,0 +1,23 @@
+package heartbeat;
+
+import java.util.concurrent.Callable;
+
+public final class HeartBeatFlushTask implements Callable {
+
+    public final HeartBeatController controller;
+
+    public HeartBeatFlushTask(HeartBeatController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object call() {
+        HeartBeatController controller = this.controller;
+        // Locks the controller so a store can't interleave with the serializer's read-then-delete
+        // of storage.
+        synchronized (controller) {
+            controller.storage.get().storeHeartBeat(System.currentTimeMillis(), controller.userAgentPublisher.get().a());
+            return null;
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package imagelist;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
+import android.widget.Toast;
+
+import androidx.activity.n_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.w0;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.binding.ListBaseBinding;
+import app.di.AdLoader;
+import app.di.GlobalState;
+import app.di.LiveDataValue;
+import app.di.Resource;
+import app.imagegrid.ImageAdapter;
+
+import com.google.android.gms.internal.ads.rg;
+import com.lordevex.instancedownload.R;
+import com.lordevex.instancedownload.ui.image.viewmodel.ImageViewModel;
+
+import ed.l_2;
+
+import fd.Intrinsics;
+import fd.j_2;
+
+import imageload.LoadImagesBlock;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import md.h0_2;
+
+import s.g_2;
+
+/**
+ * Shows downloaded images in a grid. Loaded data goes into the shared GlobalState.downloadList,
+ * which the adapter reads directly.
+ */
+public final class ImageListFragment extends ComponentFragment {
+    public ImageAdapter adapter;
+    public AdLoader method;
+    public LayoutAnimationController layoutAnimation;
+    public ImageViewModel imageViewModel;
+    public LiveData<LiveDataValue<String>> liveData;
+    public ListBaseBinding binding;
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        // Inflated without attaching to parent; the binding root is returned at the end.
+        ViewDataBinding dataBinding = androidx.databinding.d_2.a(null, inflater.inflate(R.layout.fragment, parent, false), R.layout.fragment);
+        this.binding = (ListBaseBinding) dataBinding;
+        LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(f(), R.anim.layout_animation_from_bottom);
+        this.layoutAnimation = animation;
+        ListBaseBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.k("databinding");
+        }
+        // Progress and empty text start hidden; the observers and refreshView reveal them.
+        binding.progressBar.setVisibility(View.GONE);
+        ListBaseBinding binding2 = this.binding;
+        if (binding2 == null) {
+            Intrinsics.k("databinding");
+        }
+        binding2.emptyText.setVisibility(View.GONE);
+        LiveData<LiveDataValue<String>> liveData = this.liveData;
+        if (liveData == null) {
+            Intrinsics.k("liveData");
+        }
+        final class ListStateHandler extends j_2 implements l_2 {
+
+            @Override
+            public final Object b(Object obs) {
+                // For type ordinal 0 the list is refreshed, for ordinal 1 an exception is thrown,
+                // and other types are ignored.
+                int ordinal2 = g_2.b(((LiveDataValue) obs).type);
+                if (ordinal2 != 0) {
+                    if (ordinal2 == 1) {
+                        throw new vc.d_2();
+                    }
+                } else {
+                    ImageListFragment.refreshView(ImageListFragment.this);
+                }
+                return vc.j_2.a;
+            }
+
+            public ListStateHandler() {
+                super(1);
+            }
+        }
+        liveData.d(N(), new LiveDataObserverAdapter(new ListStateHandler()));
+        ImageViewModel model = new w0(this).a(ImageViewModel.class);
+        this.imageViewModel = model;
+        model.mutableFiles.i(new Resource(3, null, null));
+        n_2.t(rg.e(h0_2.b), null, new LoadImagesBlock(model, null), 3);
+        ImageViewModel viewModel = this.imageViewModel;
+        if (viewModel == null) {
+            Intrinsics.k("imageViewModel");
+        }
+        final class ResourceHandler extends j_2 implements l_2 {
+
+            @Override
+            public final Object b(Object obs) {
+                Resource resource = (Resource) obs;
+                // Status ordinal 0 loads data into the list, 1 hides progress and shows the
+                // message as a toast, and 2 shows progress.
+                int ordinal = g_2.b(resource.status);
+                ImageListFragment fragment = ImageListFragment.this;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            ListBaseBinding binding = fragment.binding;
+                            if (binding == null) {
+                                Intrinsics.k("databinding");
+                            }
+                            binding.progressBar.setVisibility(View.VISIBLE);
+                        }
+
+                    } else {
+                        ListBaseBinding binding4 = fragment.binding;
+                        if (binding4 == null) {
+                            Intrinsics.k("databinding");
+                        }
+                        binding4.progressBar.setVisibility(View.GONE);
+                        Toast.makeText(fragment.N(), resource.message, Toast.LENGTH_SHORT).show();
+                    }
+
+                } else {
+                    ArrayList downloadList = GlobalState.downloadList;
+                    // The list is cleared and refilled in place, not replaced, because an existing
+                    // adapter holds this same list.
+                    downloadList.clear();
+                    // Status 0 needs non-null data, which addAll expects as a Collection.
+                    Object data = resource.data;
+                    Intrinsics.c(data);
+                    downloadList.addAll((Collection) data);
+                    refreshView(fragment);
+                    ListBaseBinding binding = fragment.binding;
+                    if (binding == null) {
+                        Intrinsics.k("databinding");
+                    }
+                    binding.progressBar.setVisibility(View.GONE);
+                }
+
+                return vc.j_2.a;
+            }
+
+            public ResourceHandler() {
+                super(1);
+            }
+        }
+        viewModel.files.d(N(), new LiveDataObserverAdapter(new ResourceHandler()));
+        ListBaseBinding binding5 = this.binding;
+        if (binding5 == null) {
+            Intrinsics.k("databinding");
+        }
+        // Fixed size lets the RecyclerView skip re-measuring itself when its items change.
+        binding5.recyclerView.setHasFixedSize(true);
+        f();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        ListBaseBinding binding6 = this.binding;
+        if (binding6 == null) {
+            Intrinsics.k("databinding");
+        }
+        binding6.recyclerView.setLayoutManager(gridLayoutManager);
+        ListBaseBinding binding3 = this.binding;
+        if (binding3 == null) {
+            Intrinsics.k("databinding");
+        }
+        LayoutAnimationController layoutAnimation = this.layoutAnimation;
+        if (layoutAnimation == null) {
+            Intrinsics.k("animation");
+        }
+        // refreshView sets this again when it attaches the adapter.
+        binding3.recyclerView.setLayoutAnimation(layoutAnimation);
+        ListBaseBinding binding7 = this.binding;
+        if (binding7 == null) {
+            Intrinsics.k("databinding");
+        }
+        Intrinsics.e(binding7.L, "databinding.root");
+        return binding7.L;
+    }
+
+    /**
+     * The adapter is created on the first non-empty list and reused after that. Later calls only
+     * go to the existing adapter.
+     */
+    public static final void refreshView(ImageListFragment fragment) {
+        ImageAdapter adapter = fragment.adapter;
+        if (adapter != null) {
+            adapter.a.b();
+        } else {
+            ArrayList arrayList = GlobalState.downloadList;
+            // While the list is empty, no adapter is made and the empty text shows. A later
+            // non-empty refresh hides it.
+            if (arrayList.size() == 0) {
+                ListBaseBinding binding3 = fragment.binding;
+                if (binding3 == null) {
+                    Intrinsics.k("databinding");
+                }
+
+                binding3.emptyText.setVisibility(View.VISIBLE);
+            } else {
+                u_2 activity = fragment.N();
+                AdLoader loadAdMethod = fragment.method;
+                if (loadAdMethod == null) {
+                    Intrinsics.k("method");
+                }
+                ImageClickHandler handler = new ImageClickHandler(fragment);
+                // The adapter gets the shared list itself, so later in-place changes are seen
+                // through it.
+                fragment.adapter = new ImageAdapter(activity, arrayList, "image", loadAdMethod, handler);
+                ListBaseBinding binding2 = fragment.binding;
+                if (binding2 == null) {
+                    Intrinsics.k("databinding");
+                }
+
+                binding2.recyclerView.setAdapter(fragment.adapter);
+                ListBaseBinding binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.k("databinding");
+                }
+                LayoutAnimationController layoutAnimation = fragment.layoutAnimation;
+                if (layoutAnimation == null) {
+                    Intrinsics.k("animation");
+                }
+                binding.recyclerView.setLayoutAnimation(layoutAnimation);
+                ListBaseBinding binding4 = fragment.binding;
+                if (binding4 == null) {
+                    Intrinsics.k("databinding");
+                }
+
+                binding4.emptyText.setVisibility(View.GONE);
+            }
+        }
+    }
+}

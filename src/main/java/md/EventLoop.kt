@@ -1,0 +1,45 @@
+package md
+
+import kotlinx.coroutines.internal.ArrayQueue
+
+internal abstract class EventLoop : w_2() {
+
+    // Coroutine dispatcher INTERNALS: reference counting
+
+    private var useCount = 0L
+    private var shutdownRequested = false
+
+    open fun shutdown() {}
+
+    private var queue: ArrayQueue<g0_2<*>>? = null
+
+    fun processNextTask(): Boolean {
+        // With no queue created yet or an empty queue, this returns false and runs nothing.
+        val task = queue?.removeFirstOrNull() ?: return false
+        task.run()
+        return true
+    }
+
+    // Unconfined users are counted in the upper 32 bits, all others in the lower bits
+    fun incrementUseCount(unconfined: Boolean = false) {
+        // Each unconfined call adds 1 shl 32 (4294967296), so unconfined users are counted above
+        // bit 32 and others below it.
+        useCount += if (unconfined) (1L shl 32) else 1L
+        if (!unconfined) {
+            shutdownRequested = true
+        }
+    }
+
+    fun decrementUseCount() {
+        useCount -= 1L shl 32
+        // Shutdown is only considered once the count drops to zero or below.
+        if (useCount > 0) return
+        if (shutdownRequested) {
+            shutdown()
+        }
+    }
+
+    fun enqueue(task: g0_2<*>) {
+        (queue ?: ArrayQueue<g0_2<*>>().also { queue = it }).addLast(task)
+    }
+}

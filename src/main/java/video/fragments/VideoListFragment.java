@@ -1,0 +1,287 @@
+package video.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
+import android.widget.Toast;
+
+import androidx.activity.n_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.w0;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.binding.ListBaseBinding;
+import app.di.AdLoader;
+import app.di.GlobalState;
+import app.di.LiveDataValue;
+import app.di.Resource;
+import app.imagegrid.ImageAdapter;
+import app.task.VideoViewModelTask;
+
+import com.google.android.gms.internal.ads.rg;
+import com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel;
+
+import ed.l_2;
+
+import fd.i_2;
+import fd.j_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import md.h0_2;
+
+import s.g_2;
+
+/**
+ * Shows GlobalState.completedList in a grid. Progress and empty-text visibility are driven by
+ * liveData and videoViewModel.videoFilesData.
+ */
+public final class VideoListFragment extends HiltBaseFragment {
+    public ImageAdapter adapter;
+    public LayoutAnimationController animation;
+    public ListBaseBinding databinding;
+    public LiveData<LiveDataValue<String>> liveData;
+    public AdLoader method;
+    public VideoViewModel videoViewModel;
+
+    @Override
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        i_2.f(layoutInflater, "inflater");
+        ViewDataBinding viewDataBinding = androidx.databinding.d_2.a(null, layoutInflater.inflate(com.lordevex.instancedownload.R.layout.fragment, viewGroup, false), com.lordevex.instancedownload.R.layout.fragment);
+        i_2.e(viewDataBinding, "inflate(\n            inf…ontainer, false\n        )");
+        this.databinding = (ListBaseBinding) viewDataBinding;
+        LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(f(), com.lordevex.instancedownload.R.anim.layout_animation_from_bottom);
+        i_2.e(loadLayoutAnimation, "loadLayoutAnimation(activity, resId)");
+        this.animation = loadLayoutAnimation;
+        ListBaseBinding listBaseBinding = this.databinding;
+        if (listBaseBinding != null) {
+            // 8 is View.GONE. Progress and empty text start hidden until data arrives.
+            listBaseBinding.progressBar.setVisibility(8);
+            ListBaseBinding listBaseBinding2 = this.databinding;
+            if (listBaseBinding2 != null) {
+                listBaseBinding2.emptyText.setVisibility(8);
+                // liveData must already be set when C runs, or C throws.
+                LiveData<LiveDataValue<String>> liveData2 = this.liveData;
+                if (liveData2 != null) {
+                    liveData2.d(N(), new FunctionObserver(new LiveDataHandler()));
+                    // Assigned before the task starts, because VideoViewModelTask receives
+                    // this.videoViewModel.
+                    videoViewModel = new w0(this).a(VideoViewModel.class);
+                    n_2.t(rg.e(h0_2.b), null, new VideoViewModelTask(this.videoViewModel, null), 3);
+                    VideoViewModel videoViewModel2 = this.videoViewModel;
+                    if (videoViewModel2 != null) {
+                        // The observer is attached after the task has been launched.
+                        videoViewModel2.videoFilesData.d(N(), new FunctionObserver(new ResourceHandler()));
+                        ListBaseBinding listBaseBinding3 = this.databinding;
+                        if (listBaseBinding3 != null) {
+                            listBaseBinding3.recyclerView.setHasFixedSize(true);
+                            f();
+                            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                            ListBaseBinding listBaseBinding4 = this.databinding;
+                            if (listBaseBinding4 != null) {
+                                listBaseBinding4.recyclerView.setLayoutManager(gridLayoutManager);
+                                ListBaseBinding listBaseBinding5 = this.databinding;
+                                if (listBaseBinding5 != null) {
+                                    LayoutAnimationController layoutAnimationController = this.animation;
+                                    if (layoutAnimationController != null) {
+                                        // The same controller is set again when updateVideoList
+                                        // first attaches an adapter.
+                                        listBaseBinding5.recyclerView.setLayoutAnimation(layoutAnimationController);
+                                        ListBaseBinding listBaseBinding6 = this.databinding;
+                                        if (listBaseBinding6 != null) {
+                                            View view = listBaseBinding6.L;
+                                            i_2.e(view, "databinding.root");
+                                            return view;
+                                        } else {
+                                            i_2.k("databinding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        i_2.k("animation");
+                                        throw null;
+                                    }
+                                } else {
+                                    i_2.k("databinding");
+                                    throw null;
+                                }
+                            } else {
+                                i_2.k("databinding");
+                                throw null;
+                            }
+                        } else {
+                            i_2.k("databinding");
+                            throw null;
+                        }
+                    } else {
+                        i_2.k("videoViewModel");
+                        throw null;
+                    }
+                } else {
+                    i_2.k("liveData");
+                    throw null;
+                }
+            } else {
+                i_2.k("databinding");
+                throw null;
+            }
+        } else {
+            i_2.k("databinding");
+            throw null;
+        }
+    }
+
+    // Creates the adapter on first use, otherwise just refreshes it
+    public static final void updateVideoList(VideoListFragment videoListFragment) {
+        if (videoListFragment.adapter == null) {
+            // Shared static list, also rewritten in place by ResourceHandler.
+            ArrayList arrayList = GlobalState.completedList;
+
+            if (arrayList.size() == 0) {
+                ListBaseBinding listBaseBinding = videoListFragment.databinding;
+
+                if (listBaseBinding != null) {
+                    // 0 is View.VISIBLE.
+                    listBaseBinding.emptyText.setVisibility(0);
+                } else {
+                    i_2.k("databinding");
+                    throw null;
+                }
+            } else {
+                u_2 activity = videoListFragment.N();
+                AdLoader method2 = videoListFragment.method;
+                // method must be set before the first non-empty update, or this throws.
+                if (method2 != null) {
+                    ImageAdapter imageAdapter =
+                            new ImageAdapter(activity, arrayList, "video", method2, new ShowVideoClickHandler(videoListFragment));
+                    videoListFragment.adapter = imageAdapter;
+                    ListBaseBinding listBaseBinding2 = videoListFragment.databinding;
+
+                    if (listBaseBinding2 != null) {
+                        listBaseBinding2.recyclerView.setAdapter(imageAdapter);
+                        ListBaseBinding listBaseBinding3 = videoListFragment.databinding;
+
+                        if (listBaseBinding3 != null) {
+                            LayoutAnimationController layoutAnimationController = videoListFragment.animation;
+
+                            if (layoutAnimationController != null) {
+                                listBaseBinding3.recyclerView.setLayoutAnimation(layoutAnimationController);
+                                ListBaseBinding listBaseBinding4 = videoListFragment.databinding;
+
+                                if (listBaseBinding4 != null) {
+                                    // The empty text is hidden only once an adapter exists.
+                                    listBaseBinding4.emptyText.setVisibility(8);
+                                } else {
+                                    i_2.k("databinding");
+                                    throw null;
+                                }
+                            } else {
+                                i_2.k("animation");
+                                throw null;
+                            }
+                        } else {
+                            i_2.k("databinding");
+                            throw null;
+                        }
+                    } else {
+                        i_2.k("databinding");
+                        throw null;
+                    }
+                } else {
+                    i_2.k("method");
+                    throw null;
+                }
+            }
+        } else {
+            videoListFragment.adapter.a.b();
+        }
+    }
+
+    /**
+     * A g_2.b result of 0 refreshes the list, 1 throws vc.d_2, and any other value does nothing.
+     */
+    final class LiveDataHandler extends j_2 implements l_2 {
+        LiveDataHandler() {
+            super(1);
+        }
+
+        @Override
+        public final Object b(Object obj) {
+            VideoListFragment videoListFragment = VideoListFragment.this;
+            LiveDataValue liveDataValue = (LiveDataValue) obj;
+
+            int i = g_2.b(liveDataValue.type);
+
+            if (i == 0) {
+                VideoListFragment.updateVideoList(videoListFragment);
+            } else if (i == 1) {
+                throw new vc.d_2();
+            }
+            return vc.j_2.a;
+        }
+    }
+
+    /**
+     * A g_2.b result of 0 replaces the list and refreshes it, 1 hides progress and shows the
+     * message, and 2 shows progress.
+     */
+    final class ResourceHandler extends j_2 implements l_2 {
+        ResourceHandler() {
+            super(1);
+        }
+
+        @Override
+        public final Object b(Object obj) {
+            Resource resource = (Resource) obj;
+
+            int i = g_2.b(resource.status);
+            VideoListFragment videoListFragment = VideoListFragment.this;
+            if (i != 0) {
+                if (i == 1) {
+                    ListBaseBinding listBaseBinding = videoListFragment.databinding;
+                    if (listBaseBinding != null) {
+                        listBaseBinding.progressBar.setVisibility(8);
+                        u_2 activity = videoListFragment.N();
+                        String str = resource.message;
+                        // Duration 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(activity, str, 0).show();
+                    } else {
+                        i_2.k("databinding");
+                        throw null;
+                    }
+                } else if (i == 2) {
+                    ListBaseBinding listBaseBinding2 = videoListFragment.databinding;
+                    if (listBaseBinding2 != null) {
+                        listBaseBinding2.progressBar.setVisibility(0);
+                    } else {
+                        i_2.k("databinding");
+                        throw null;
+                    }
+                }
+            } else {
+                ArrayList arrayList = GlobalState.completedList;
+                // The list is cleared before data is checked, so a null data leaves it empty. It
+                // is refilled in place, so the same list object stays shared.
+                arrayList.clear();
+                Object data = resource.data;
+                i_2.c(data);
+                arrayList.addAll((Collection) data);
+                // The list is refreshed before the progress bar is hidden.
+                VideoListFragment.updateVideoList(videoListFragment);
+                ListBaseBinding listBaseBinding3 = videoListFragment.databinding;
+                if (listBaseBinding3 != null) {
+                    listBaseBinding3.progressBar.setVisibility(8);
+                } else {
+                    i_2.k("databinding");
+                    throw null;
+                }
+            }
+            return vc.j_2.a;
+        }
+    }
+}
