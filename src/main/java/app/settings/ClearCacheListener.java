@@ -37,7 +37,7 @@ public final class ClearCacheListener implements View.OnClickListener {
         int i = SettingActivity.DEFAULT_INDEX;
         SettingActivity that = this.activity;
         AbstractSettingsBinding binding = that.getBinding();
-        Animation myAnim = that.myAnim;
+        Animation myAnim = that.bounceAnimation;
         if (myAnim != null) {
             binding.imageView.startAnimation(myAnim);
         } else {

@@ -75,10 +75,10 @@ public final class InformationActivity extends InformationBaseActivity {
         setSupportActionBar(binding2.toolbar);
         ActionBar actionBar = getSupportActionBar();
         Intrinsics.checkNotNull(actionBar);
-        actionBar.m(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar2 = getSupportActionBar();
         Intrinsics.checkNotNull(actionBar2);
-        actionBar2.n();
+        actionBar2.setDisplayShowHomeEnabled(true);
         // The ad loader must be injected before onCreate reaches this point, or an
         // uninitialised-property exception is thrown.
         AdLoader adLoader = this.adLoader;
@@ -91,14 +91,14 @@ public final class InformationActivity extends InformationBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout adViewInfo = binding3.adViewInfo;
+        ConstraintLayout adViewInfo = binding3.conAdView;
         Intrinsics.checkNotNullExpressionValue(adViewInfo, "binding.adViewInfo");
         // The container must already be laid out from the binding, because the ad is placed inside
         // it.
         adLoader.loadAd(adViewInfo);
         // The thumbnail is fetched over the network, so it appears only after Glide finishes
         // loading. A failed load leaves the view without the image.
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load("https://img.youtube.com/vi/GVpOzcBSlCE/0.jpg").j();
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load("https://img.youtube.com/vi/GVpOzcBSlCE/0.jpg").centerCrop();
         AbstractInfoBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -118,7 +118,7 @@ public final class InformationActivity extends InformationBaseActivity {
 
     @Override
     public final boolean onSupportNavigateUp() {
-        A.b();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 

@@ -68,10 +68,10 @@ public final class PrivacyPolicyActivity extends PrivacyBaseActivity {
         setSupportActionBar(binding2.toolbar);
         ActionBar actionBar = getSupportActionBar();
         Intrinsics.checkNotNull(actionBar);
-        actionBar.m(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar2 = getSupportActionBar();
         Intrinsics.checkNotNull(actionBar2);
-        actionBar2.n();
+        actionBar2.setDisplayShowHomeEnabled(true);
         // The ad loader is checked here and read again when the page is built. A missing loader
         // fails before any asset is opened.
         AdLoader adLoader = this.adLoader;
@@ -79,7 +79,7 @@ public final class PrivacyPolicyActivity extends PrivacyBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("method");
             throw null;
         }
-        ConstraintLayout conAdViewPrivacyPolicy = getBinding().conAdViewPrivacyPolicy;
+        ConstraintLayout conAdViewPrivacyPolicy = getBinding().conAdView;
         Intrinsics.checkNotNullExpressionValue(conAdViewPrivacyPolicy, "binding.conAdViewPrivacyPolicy");
         adLoader.loadAd(conAdViewPrivacyPolicy);
         try {
@@ -143,7 +143,7 @@ public final class PrivacyPolicyActivity extends PrivacyBaseActivity {
 
     @Override
     public final boolean onSupportNavigateUp() {
-        A.b();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 

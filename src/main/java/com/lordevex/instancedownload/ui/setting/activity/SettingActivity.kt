@@ -36,14 +36,14 @@ import java.text.DecimalFormat
 
 class SettingActivity : InjectableActivity() {
 
-    lateinit var method: AdBannerLoader
+    lateinit var adLoader: AdBannerLoader
     lateinit var binding: AbstractSettingsBinding
     lateinit var myDataStore: MyDataStore
 
     lateinit var bounceAnimation: Animation
 
 
-    var themeMode = ""
+    @JvmField var themeMode = ""
 
     @SuppressLint("SetTextI18n", "NonConstantResourceId")
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,13 +78,13 @@ class SettingActivity : InjectableActivity() {
 
         binding.toolbar.title = resources.getString(R.string.setting)
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.m(true)
-        supportActionBar!!.n()
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
 
 
 
 
-        method.loadAd(binding.conAdViewSetting)
+        adLoader.loadAd(binding.layoutSection2)
 
 
 
@@ -156,8 +156,8 @@ class SettingActivity : InjectableActivity() {
     }
 
 
-    override fun I(): Boolean {
-        A.b()
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 
