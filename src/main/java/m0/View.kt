@@ -2,6 +2,7 @@ package m0
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.descendants
 
 /**
  * This view followed, when it is a [ViewGroup], by all of its descendants.

@@ -24,7 +24,7 @@ public class StringChecks extends ContentMiddle {
                 return true;
             }
             IntProgressionIterator iterator = (IntProgressionIterator) range.iterator();
-            while (iterator.v) {
+            while (iterator.hasNext()) {
                 // One non-whitespace character is enough to return false; "  a" stops at index 2.
                 if (!n_2.s(charSequence.charAt(iterator.nextInt()))) {
                     blank = false;

@@ -17,7 +17,7 @@ public final class SubstringMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(r, "it");
         CharSequence text = this.text;
         Intrinsics.checkNotNullParameter(text, "<this>");
-        return text.subSequence(Integer.valueOf(r.b), Integer.valueOf(r.u).intValue() + 1).toString();
+        return text.subSequence(Integer.valueOf(r.getFirst()), Integer.valueOf(r.getLast()).intValue() + 1).toString();
     }
 
     public SubstringMapper(String text) {

@@ -1,0 +1,5 @@
+package app.util2;
+
+/** Root of the ContentBase / ContentMiddle / StringChecks chain. */
+public class ContentActivity {
+}
