@@ -36,7 +36,7 @@ import java.text.DecimalFormat
 
 class SettingActivity : InjectableActivity() {
 
-    lateinit var adLoader: AdBannerLoader
+    lateinit var method: AdBannerLoader
     lateinit var binding: AbstractSettingsBinding
     lateinit var myDataStore: MyDataStore
 
@@ -84,7 +84,7 @@ class SettingActivity : InjectableActivity() {
 
 
 
-        adLoader.loadAd(binding.layoutSection2)
+        method.loadAd(binding.layoutSection2)
 
 
 
