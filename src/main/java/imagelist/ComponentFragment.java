@@ -6,68 +6,68 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.n_2;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.w0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds the component lazily and injects the fragment once, from whichever attach callback runs
  * first.
  */
-public abstract class ComponentFragment extends o_2 implements pc.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class ComponentFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean isContextWrapped;
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
 
     public final void initContextWrapper() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.h(), this);
-            // h() reads this flag when the parent context is null.
-            this.isContextWrapped = jc.a_2.a(super.h());
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // getContext() reads this flag when the parent context is null.
+            this.isContextWrapped = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation. The field is volatile, so the second check under the lock sees
         // a manager made by another thread.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         // injected keeps the two attach paths from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((ImageListInjector) a()).inject((ImageListFragment) this);
+            ((ImageListInjector) generatedComponent()).inject((ImageListFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper tied to it.
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(layoutInflater, this);
+        ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return layoutInflater.cloneInContext(fragmentContextWrapper);
     }
 
     @Override
-    public final void y(Activity activity) {
-        V = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         Context context = this.componentContextWrapper;
         boolean sameContext;
         if (context != null) {
@@ -86,26 +86,25 @@ public abstract class ComponentFragment extends o_2 implements pc.b_2 {
 
         // sameContext is true when there is no wrapper yet, or when the wrapper unwraps to this
         // same activity. A fragment re-attached to a different activity fails here.
-        ec.a_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ImageListInjector) a()).inject((ImageListFragment) this);
+            ((ImageListInjector) generatedComponent()).inject((ImageListFragment) this);
         }
     }
 
     @Override
-    public final w0.b_2 i() {
-        w0.b_2 defaultFactory = super.i();
-        mc.a_2.c_2 factories = ((mc.a_2.b_2) n_2.q(this, mc.a_2.b_2.class)).a();
-        return new mc.d_2(factories.a, defaultFactory, factories.b);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
-    public final Context h() {
+    public final Context getContext() {
         // With no parent context, null is returned unless the flag was set earlier. Otherwise the
         // wrapper is created if needed and returned.
-        if (super.h() == null) {
+        if (super.getContext() == null) {
             if (!isContextWrapped) {
                 return null;
             }

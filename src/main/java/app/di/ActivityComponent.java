@@ -5,13 +5,13 @@ import app.injection.ShowActivityInjector;
 import app.settings.SettingActivityInjector;
 import app.welcome.launch.WelcomeInjector;
 import information.InformationInjector;
-import main.MainInjector;
+import app.ui.ActivityInjector;
 import privacypolicy.PrivacyPolicyInjector;
 import videoplayer.VideoPlayerInjector;
 
 /**
  * Combines every activity injector interface, so one component serves all activities.
  */
-public abstract class ActivityComponent implements MainInjector, VideoPlayerInjector, InformationInjector, PrivacyPolicyInjector, SettingActivityInjector, ShowActivityInjector, AboutUsInjector, WelcomeInjector, mc.a_2.a_3,
-      dagger.hilt.android.internal.managers.f_2.a_2, pc.a_2 {
+public abstract class ActivityComponent implements ActivityInjector, VideoPlayerInjector, InformationInjector, PrivacyPolicyInjector, SettingActivityInjector, ShowActivityInjector, AboutUsInjector, WelcomeInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
 }

@@ -37,13 +37,13 @@ public final class ActivityComponentImpl extends ActivityComponent {
    }
 
    @Override
-   public final mc.a_2.c_2 a() {
+   public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The two view-model class names are the keys under which view models can be built; they
       // must match the names used in ViewModelMapImpl.
-      d9.q_2 keys = d9.q_2.t(2, "com.lordevex.instancedownload.ui.image.viewmodel.ImageViewModel",
+      java.util.Set<String> keys = com.google.common.collect.ImmutableSet.of("com.lordevex.instancedownload.ui.image.viewmodel.ImageViewModel",
             "com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel");
       ViewModelBuilderImpl builder = new ViewModelBuilderImpl(this.appComponent, this.retainedComponent);
-      return new mc.a_2.c_2(keys, builder);
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, builder);
    }
 
    @Override
@@ -56,8 +56,8 @@ public final class ActivityComponentImpl extends ActivityComponent {
 
    @Override
    public final void inject(SettingActivity activity) {
-      activity.adLoader = this.appComponent.provideAdLoaderProvider.get();
-      activity.dataStore = this.appComponent.provideShouldInjectAdsProvider.get();
+      activity.method = this.appComponent.provideAdLoaderProvider.get();
+      activity.myDataStore = this.appComponent.provideShouldInjectAdsProvider.get();
    }
 
    @Override
@@ -68,7 +68,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
    @Override
    public final void inject(ShowActivity activity) {
       activity.adLoader = this.appComponent.provideAdLoaderProvider.get();
-      activity.dataStore = this.appComponent.provideShouldInjectAdsProvider.get();
+      activity.myDataStore = this.appComponent.provideShouldInjectAdsProvider.get();
       // ShowActivity gets the mutable form of the live data, so it can post values the other
       // screens observe.
       activity.mutableLiveData = this.appComponent.mutableLiveDataProvider.get();
@@ -85,7 +85,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
    }
 
    @Override
-   public final FragmentComponentHolder j() {
+   public final FragmentComponentHolder fragmentComponentBuilder() {
       // The retained component is passed but FragmentComponentHolder keeps only the application
       // and activity components.
       return new FragmentComponentHolder(this.appComponent, this.retainedComponent, this.self);

@@ -3,6 +3,6 @@ package app.di;
 /**
  * Base type for the activity-retained scope.
  */
-public abstract class ActivityRetainedComponent implements ic.a_2, dagger.hilt.android.internal.managers.a_2.a_3,
-      dagger.hilt.android.internal.managers.c_2.c_3, pc.a_2 {
+public abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

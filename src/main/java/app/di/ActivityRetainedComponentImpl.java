@@ -7,7 +7,7 @@ package app.di;
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
    public final ActivityRetainedComponentImpl self = this;
    public final ApplicationComponentImpl appComponent;
-   public uc.a_2<hc.a_2> viewModelProvider;
+   public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> viewModelProvider;
 
    public ActivityRetainedComponentImpl(ApplicationComponentImpl appComponent) {
       this.appComponent = appComponent;
@@ -15,25 +15,25 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
    }
 
    @Override
-   public final hc.a_2 a() {
+   public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return this.viewModelProvider.get();
    }
 
    private void initialize() {
       // Wrapped by qc.a_2.a, so get() returns one instance for the life of this component.
-      this.viewModelProvider = qc.a_2.a(new NewInstanceProvider<>());
+      this.viewModelProvider = dagger.internal.DoubleCheck.provider(new NewInstanceProvider<>());
    }
 
    @Override
-   public final ActivityRetainedHolder b() {
+   public final ActivityRetainedHolder activityComponentBuilder() {
       return new ActivityRetainedHolder(this.appComponent, this.self);
    }
 
-   public static final class NewInstanceProvider<T> implements uc.a_2<T> {
+   public static final class NewInstanceProvider<T> implements javax.inject.Provider<T> {
       @Override
       public final T get() {
          // Builds a new object on every call; sharing relies on the wrapper added in initialize.
-         return (T) new mc.e();
+         return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
       }
    }
 }

@@ -3,6 +3,6 @@ package app.di;
 /**
  * Root component type behind application injection.
  */
-public abstract class ApplicationComponent implements ApplicationInjector, jc.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2,
-      dagger.hilt.android.internal.managers.g_2.a_2, pc.a_2 {
+public abstract class ApplicationComponent implements ApplicationInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -14,28 +14,26 @@ import appmodule.AppModule;
 public final class ApplicationComponentImpl extends ApplicationComponent {
    public final ApplicationComponentImpl self = this;
    public final AppModule contextModule;
-   public final nc.a_2 applicationModule;
-   public uc.a_2<Context> provideContextProvider;
-   public uc.a_2<AdLoader> provideAdLoaderProvider;
-   public uc.a_2<MutableLiveData<LiveDataValue<String>>> mutableLiveDataProvider;
-   public uc.a_2<LiveData<LiveDataValue<String>>> provideLiveDataProvider;
-   public uc.a_2<MyDataStore> provideShouldInjectAdsProvider;
+   public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
+   public javax.inject.Provider<Context> provideContextProvider;
+   public javax.inject.Provider<AdLoader> provideAdLoaderProvider;
+   public javax.inject.Provider<MutableLiveData<LiveDataValue<String>>> mutableLiveDataProvider;
+   public javax.inject.Provider<LiveData<LiveDataValue<String>>> provideLiveDataProvider;
+   public javax.inject.Provider<MyDataStore> provideShouldInjectAdsProvider;
 
-   public ApplicationComponentImpl(nc.a_2 applicationModule, AppModule contextModule) {
+   public ApplicationComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule, AppModule contextModule) {
       this.applicationModule = applicationModule;
       this.contextModule = contextModule;
       this.initialize();
    }
 
    @Override
-   public final d9.e0_2 c() {
-      // The value is read and discarded; the method always returns the constant.
-      int v = d9.q_2.v;
-      return d9.e0_2.C;
+   public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return com.google.common.collect.ImmutableSet.of();
    }
 
    @Override
-   public final ViewModelComponentHolder a() {
+   public final ViewModelComponentHolder retainedComponentBuilder() {
       return new ViewModelComponentHolder(this.self);
    }
 
@@ -44,23 +42,23 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
    }
 
    @Override
-   public final FragmentComponentBuilder d() {
+   public final FragmentComponentBuilder serviceComponentBuilder() {
       return new FragmentComponentBuilder(this.self);
    }
 
    private void initialize() {
       // The context comes first because the ad loader and data store resolve it inside their
       // get().
-      this.provideContextProvider = qc.a_2.a(new SwitchingProvider<>(this, 1));
-      this.provideAdLoaderProvider = qc.a_2.a(new SwitchingProvider<>(this, 0));
-      this.mutableLiveDataProvider = qc.a_2.a(new SwitchingProvider<>(this, 3));
+      this.provideContextProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+      this.provideAdLoaderProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+      this.mutableLiveDataProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 3));
       // Live data is resolved through the mutable provider, so readers and writers share one
       // object.
-      this.provideLiveDataProvider = qc.a_2.a(new SwitchingProvider<>(this, 2));
-      this.provideShouldInjectAdsProvider = qc.a_2.a(new SwitchingProvider<>(this, 4));
+      this.provideLiveDataProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+      this.provideShouldInjectAdsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 4));
    }
 
-   public static final class SwitchingProvider<T> implements uc.a_2<T> {
+   public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       public final ApplicationComponentImpl appComponent;
 
       public final int id;
@@ -84,7 +82,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       }
 
       private Context context() {
-         Context context = c7.a_2.j(this.appComponent.applicationModule.a);
+         Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationModule);
          // A null context is rejected here instead of being passed on to consumers.
          if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -7,14 +7,19 @@ import com.lordevex.instancedownload.util.MYApplication;
 /**
  * Application base class that runs injection once, before the platform's onCreate runs.
  */
-public abstract class BaseApplication extends Application implements pc.b_2 {
-   public final dagger.hilt.android.internal.managers.d_2 componentManager =
-         new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e() {});
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+         new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+            @Override
+            public Object get() {
+               return new ApplicationComponentImpl(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this), new appmodule.AppModule());
+            }
+         });
    public boolean injected = false;
 
    @Override
-   public final Object a() {
-      return this.componentManager.a();
+   public final Object generatedComponent() {
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -22,7 +27,7 @@ public abstract class BaseApplication extends Application implements pc.b_2 {
       // The flag makes a repeated onCreate call skip injection.
       if (!this.injected) {
          this.injected = true;
-         ApplicationInjector injector = (ApplicationInjector) this.a();
+         ApplicationInjector injector = (ApplicationInjector) this.generatedComponent();
          // Fails fast when this is not the MYApplication subclass.
          MYApplication application = (MYApplication) this;
          // Injection finishes before super.onCreate, so everything is injected before startup

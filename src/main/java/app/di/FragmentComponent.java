@@ -1,10 +1,10 @@
 package app.di;
 
-import image.ImageFragmentInjector;
-import video.VideoFragmentInjector;
+import imagelist.ImageListInjector;
+import video.fragments.VideoListFragmentInjector;
 
 /**
  * Combines the fragment injectors into one component type.
  */
-public abstract class FragmentComponent implements ImageFragmentInjector, VideoFragmentInjector, mc.a_2.b_2, pc.a_2 {
+public abstract class FragmentComponent implements ImageListInjector, VideoListFragmentInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent {
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import image.ImageFragment;
-import video.VideoFragment;
+import imagelist.ImageListFragment;
+import video.fragments.VideoListFragment;
 
 /**
  * Per-fragment injector; each fragment gets the shared ad loader and read-only live data.
@@ -16,20 +16,20 @@ public final class FragmentInjectorImpl extends FragmentComponent {
    }
 
    @Override
-   public final void inject(ImageFragment fragment) {
-      fragment.adLoader = this.appComponent.provideAdLoaderProvider.get();
+   public final void inject(ImageListFragment fragment) {
+      fragment.method = this.appComponent.provideAdLoaderProvider.get();
       fragment.liveData = this.appComponent.provideLiveDataProvider.get();
    }
 
    @Override
-   public final void inject(VideoFragment fragment) {
-      fragment.adLoader = this.appComponent.provideAdLoaderProvider.get();
+   public final void injectFragment(VideoListFragment fragment) {
+      fragment.method = this.appComponent.provideAdLoaderProvider.get();
       fragment.liveData = this.appComponent.provideLiveDataProvider.get();
    }
 
    @Override
-   public final mc.a_2.c_2 a() {
+   public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Delegates to the owning activity, so fragments see the same view-model keys.
-      return this.activityComponent.a();
+      return this.activityComponent.getHiltInternalFactoryFactory();
    }
 }

@@ -17,32 +17,39 @@ class MyDataStore(val context: Context) {
         val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = Constants.PREF_NAME)
 
         // Keys
-        val firstLaunchKey = booleanPreferencesKey("IsFirstTimeLaunch")
+        @JvmField val firstLaunchKey = booleanPreferencesKey("IsFirstTimeLaunch")
         /**
          * These key strings are what gets stored. Renaming one makes its old value unreadable.
          */
-        val deleteKey = booleanPreferencesKey("isDelete")
-        val themeKey = stringPreferencesKey("themSetting")
+        @JvmField val deleteKey = booleanPreferencesKey("isDelete")
+        @JvmField val themeKey = stringPreferencesKey("themSetting")
+        val THEME_KEY = themeKey
+        val SHOW_DELETE = deleteKey
+        @JvmName("dataStoreOf") fun getDataStore(context: Context) = context.dataStore
     }
 
     // Flows for different preferences
-    val firstLaunchFlow: Flow<Boolean> = context.dataStore.data.map { preferences ->
+    @JvmField val firstLaunchFlow: Flow<Boolean> = context.dataStore.data.map { preferences ->
         preferences[firstLaunchKey] ?: false
     }
 
     /**
      * An absent key reads as false. A first launch counts as unset.
      */
-    val deleteFlow: Flow<Boolean> = context.dataStore.data.map { preferences ->
+    @JvmField val deleteFlow: Flow<Boolean> = context.dataStore.data.map { preferences ->
         preferences[deleteKey] ?: false
     }
 
     /**
      * When no theme is stored, the default is "system".
      */
-    val themeFlow: Flow<String> = context.dataStore.data.map { preferences ->
+    @JvmField val themeFlow: Flow<String> = context.dataStore.data.map { preferences ->
         preferences[themeKey] ?: "system"
     }
+
+    @JvmField val dataFlow = deleteFlow
+    fun getDeleteFlow() = deleteFlow
+    fun getThemeFlow() = themeFlow
 
     // Stores the first-launch flag
     suspend fun saveFirstLaunchFlag(value: Boolean) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes the first-launch flag into the preferences being edited.
  */
 @DebugMetadata(c = "com.lordevex.instancedownload.util.MyDataStore$isFirstTimeLaunch$2", f = "MyDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SaveFirstLaunchFlagContinuation extends SuspendLambda implements Function2 {
+public final class SaveFirstLaunchFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // Holds the MutablePreferences passed to create; invokeSuspend casts it back, so create must
    // run before resuming.
    public Object L$0;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes the theme string into the preferences being edited.
  */
 @DebugMetadata(c = "com.lordevex.instancedownload.util.MyDataStore$themSetting$2", f = "MyDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SaveThemeSettingContinuation extends SuspendLambda implements Function2 {
+public final class SaveThemeSettingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // Holds the MutablePreferences given to create; it must be set before invokeSuspend runs.
    public Object L$0;
    public final String $theme;

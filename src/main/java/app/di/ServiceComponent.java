@@ -5,5 +5,5 @@ import service.DownloadServiceInjector;
 /**
  * Service-scope component for the download service.
  */
-public abstract class ServiceComponent implements DownloadServiceInjector, pc.a_2 {
+public abstract class ServiceComponent implements DownloadServiceInjector, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ServiceComponent {
 }

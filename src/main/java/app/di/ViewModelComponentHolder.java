@@ -3,10 +3,15 @@ package app.di;
 /**
  * Carries only the application component.
  */
-public final class ViewModelComponentHolder {
+public final class ViewModelComponentHolder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
    public final ApplicationComponentImpl appComponent;
 
    public ViewModelComponentHolder(ApplicationComponentImpl appComponent) {
       this.appComponent = appComponent;
+   }
+
+   @Override
+   public final ActivityRetainedComponentImpl build() {
+      return new ActivityRetainedComponentImpl(this.appComponent);
    }
 }

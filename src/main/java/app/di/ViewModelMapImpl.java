@@ -20,7 +20,7 @@ public final class ViewModelMapImpl extends ViewModelComponent {
    }
 
    @Override
-   public final d9.d0_2 a() {
+   public final java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       ViewModelProvider imageProvider = this.imageViewModelProvider;
       ViewModelProvider videoProvider = this.videoViewModelProvider;
       // Each key/provider pair goes through rg.g before the map is built.
@@ -28,9 +28,9 @@ public final class ViewModelMapImpl extends ViewModelComponent {
       rg.g("com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel", videoProvider);
       // The map holds two entries in key, value order; its keys must match those listed in
       // ActivityComponentImpl.a().
-      return d9.d0_2.f(2,
-            new Object[]{"com.lordevex.instancedownload.ui.image.viewmodel.ImageViewModel", imageProvider,
-            "com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel", videoProvider});
+      return com.google.common.collect.ImmutableMap.of(
+            "com.lordevex.instancedownload.ui.image.viewmodel.ImageViewModel", imageProvider,
+            "com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel", videoProvider);
    }
 
    private void initialize() {
@@ -39,7 +39,7 @@ public final class ViewModelMapImpl extends ViewModelComponent {
       this.videoViewModelProvider = new ViewModelProvider<>(this.appComponent, this, 1);
    }
 
-   public static final class ViewModelProvider<T> implements uc.a_2<T> {
+   public static final class ViewModelProvider<T> implements javax.inject.Provider<T> {
       public final ApplicationComponentImpl appComponent;
 
       public final ViewModelMapImpl viewModelMap;

@@ -3,17 +3,17 @@ package app.injection;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that creates its component manager lazily and routes view model creation through
  * the injection factories.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements ComponentManagerProvider {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public boolean injected;
     public final Object lock = new Object();
@@ -22,7 +22,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
         injected = false;
         // Registers the listener in the constructor so that injection runs before any
         // context-dependent code in the subclass.
-        B(new ActivityContextListener(this));
+        addOnContextAvailableListener(new ActivityContextListener(this));
     }
 
     @Override
@@ -41,6 +41,6 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,13 +1,13 @@
 package app.settings;
 
-import callbacks.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 
 /**
  * A lambda callback class that will invoke the dagger injection.
  */
-public final class ActivityInjectionCallback implements ContextReadyListener {
+public final class ActivityInjectionCallback implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     /**
@@ -18,12 +18,12 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady() {
+    public final void onContextAvailable(android.content.Context context) {
         InjectableActivity activity = this.activity;
         // The flag makes injection run at most once, even if the callback fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((SettingActivityInjector) activity.component()).inject((SettingActivity) activity);
+            ((SettingActivityInjector) activity.generatedComponent()).inject((SettingActivity) activity);
         }
     }
 }

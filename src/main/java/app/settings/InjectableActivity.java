@@ -3,32 +3,32 @@ package app.settings;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that creates its component manager lazily and injects itself once a context is available.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements ComponentManagerProvider {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * Guards the one-time creation of the component manager.
      */
     public final Object lock = new Object();
     public boolean injected = false;
     /**
-     * Volatile so the double-checked read in component() sees a fully built manager.
+     * Volatile so the double-checked read in generatedComponent() sees a fully built manager.
      */
     public volatile ActivityComponentManager componentManager;
 
     public InjectableActivity() {
         // Injection is put off until the callback fires rather than run in the constructor.
-        B(new ActivityInjectionCallback(this));
+        addOnContextAvailableListener(new ActivityInjectionCallback(this));
     }
 
     // Double-checked locking so the manager is created only once
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -37,12 +37,12 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
             }
         }
         // Asks the manager on every call; only the manager itself is created once.
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory i() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from the parent class.
-        return ViewModelFactories.forActivity(this, super.i());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.activity.ActivityComponentListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.lordevex.instancedownload.ui.MainActivity;
 
@@ -8,7 +8,7 @@ import com.lordevex.instancedownload.ui.MainActivity;
  * Runs on every context-available event; the injected flag limits injection to the first. The cast
  * requires the activity to be a MainActivity.
  */
-public final class ComponentInjector implements ActivityComponentListener {
+public final class ComponentInjector implements OnContextAvailableListener {
   public final InjectableActivity activity;
 
   public ComponentInjector(InjectableActivity activity) {
@@ -16,7 +16,7 @@ public final class ComponentInjector implements ActivityComponentListener {
   }
 
   @Override
-  public void run() {
+  public void onContextAvailable(android.content.Context context) {
     // Inject only once, on the first time the activity gets a context
     if (!activity.injected) {
       activity.injected = true;

@@ -6,38 +6,38 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.n_2;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.w0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment context for Hilt and injects the fragment once, on whichever attach path runs
  * first.
  */
-public abstract class HiltBaseFragment extends o_2 implements pc.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
-     * volatile, so the double-checked creation in a() publishes a fully built instance.
+     * volatile, so the double-checked creation in generatedComponent() publishes a fully built instance.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
-     * Guards injectFragment so it runs at most once across y and A.
+     * Guards injectFragment so it runs at most once across both onAttach calls.
      */
     public boolean injected = false;
     public boolean hasHiltContext;
-    public ViewComponentManager$FragmentContextWrapper fragmentContext;
+    public ContextWrapper fragmentContext;
 
     /**
      * If a wrapper already exists, its base chain must lead to this same activity; otherwise
-     * ec.a_2.c receives false with the message.
+     * checkState receives false with the message.
      */
     @Override
-    public final void y(Activity activity) {
-        this.V = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         Context context = this.fragmentContext;
         boolean sameActivity;
         if (context != null) {
@@ -50,24 +50,24 @@ public abstract class HiltBaseFragment extends o_2 implements pc.b_2 {
             // With no wrapper yet there is nothing to compare, so the check passes.
             sameActivity = true;
         }
-        ec.a_2.c(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             // The flag is set before injecting, so a re-entrant attach, or one after a failed
             // injection, does not inject again.
             this.injected = true;
-            ((VideoListFragmentInjector) a()).injectFragment((VideoListFragment) this);
+            ((VideoListFragmentInjector) generatedComponent()).injectFragment((VideoListFragment) this);
         }
     }
 
     /**
-     * Returns null only when super.h() is null and no Hilt context was recorded; otherwise returns
+     * Returns null only when super.getContext() is null and no Hilt context was recorded; otherwise returns
      * the wrapper, creating it if needed.
      */
     @Override
-    public final Context h() {
-        if (super.h() == null && !this.hasHiltContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         ensureComponentContext();
@@ -75,46 +75,41 @@ public abstract class HiltBaseFragment extends o_2 implements pc.b_2 {
     }
 
     /**
-     * Built once. Later calls keep the first wrapper even if super.h() changes, which is why y
+     * Built once. Later calls keep the first wrapper even if super.getContext() changes, which is why y
      * compares activities.
      */
     public final void ensureComponentContext() {
         if (this.fragmentContext == null) {
-            this.fragmentContext = new ViewComponentManager$FragmentContextWrapper(super.h(), this);
-            this.hasHiltContext = jc.a_2.a(super.h());
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final w0.b_2 i() {
-        w0.b_2 superProvider = super.i();
-        mc.a_2.c_2 factories =
-                ((mc.a_2.b_2) n_2.q(this, mc.a_2.b_2.class)).a();
-        factories.getClass();
-        // getClass() throws NullPointerException if either value is null.
-        superProvider.getClass();
-        return new mc.d_2(factories.a, superProvider, factories.b);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory superProvider = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, superProvider);
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((VideoListFragmentInjector) a()).injectFragment((VideoListFragment) this);
+            ((VideoListFragmentInjector) generatedComponent()).injectFragment((VideoListFragment) this);
         }
     }
 
@@ -123,8 +118,8 @@ public abstract class HiltBaseFragment extends o_2 implements pc.b_2 {
      * reused here.
      */
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater cloneInContext = super.G(bundle);
-        return cloneInContext.cloneInContext(new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

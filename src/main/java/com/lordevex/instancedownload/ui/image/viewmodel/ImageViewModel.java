@@ -3,7 +3,7 @@ package com.lordevex.instancedownload.ui.image.viewmodel;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.AdLoader;
 import app.di.Resource;
@@ -21,10 +21,10 @@ public final class ImageViewModel extends ViewModel {
      * Written only through this field; observers read the same holder through files, so both names
      * always see one value.
      */
-    public final e0_2<Resource<List<File>>> mutableFiles;
+    public final MutableLiveData<Resource<List<File>>> mutableFiles;
 
     // Same holder as mutableFiles, exposed to observers
-    public final e0_2 files;
+    public final MutableLiveData files;
 
     public AdLoader adLoader;
 
@@ -35,7 +35,7 @@ public final class ImageViewModel extends ViewModel {
     public ImageViewModel(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         appContext = context;
-        mutableFiles = new e0_2<>();
+        mutableFiles = new MutableLiveData<>();
         files = mutableFiles;
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class VideoViewModel extends ViewModel {
 
-    public AdLoader videoRepository;
+    public AdLoader adLoader;
     public final Context context;
     public final MutableLiveData<Resource<List<File>>> videoFiles;
     public final MutableLiveData videoFilesData;

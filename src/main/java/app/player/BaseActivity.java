@@ -1,0 +1,48 @@
+package app.player;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lordevex.instancedownload.ui.videoplayer.activity.VideoPlayerActivity;
+
+import videoplayer.VideoPlayerInjector;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base activity of VideoPlayerActivity: creates its component manager lazily and injects the screen once its
+ * context is available.
+ */
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BaseActivity() {
+        addOnContextAvailableListener(context -> {
+            if (!injected) {
+                injected = true;
+                ((VideoPlayerInjector) generatedComponent()).inject((VideoPlayerActivity) this);
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

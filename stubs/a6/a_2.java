@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's initialization status (InitializationStatus).
+package a6;
+
+public class a_2 {
+}

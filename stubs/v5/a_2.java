@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's AdError.
+package v5;
+
+public class a_2 {
+}
