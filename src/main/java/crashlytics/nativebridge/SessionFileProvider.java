@@ -1,0 +1,7 @@
+package crashlytics.nativebridge;
+
+/**
+ * The files a native crash session left behind; nothing here reads them yet.
+ */
+public interface SessionFileProvider {
+}

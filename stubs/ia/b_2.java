@@ -1,0 +1,6 @@
+// Stand-in for Firebase's Provider (shortened name ia.b_2).
+package ia;
+
+public interface b_2<T> {
+    T get();
+}
