@@ -3,4 +3,7 @@ package com.lordevex.instancedownload.ui.welcome.activity;
 
 public class WelcomeActivity extends app.welcome.launch.LaunchActivity {
     public app.di.MyDataStore dataStore;
+    // TEMPORARY (issue 11): the two members the settings click listeners read.
+    public int[] layouts;
+    public app.binding.OnboardingBaseBinding getBinding() { return null; }
 }

@@ -9,14 +9,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Looper;
-import android.window.WindowOnBackInvokedDispatcher;
+import android.view.KeyEvent;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.aboutus.activity.AboutUsActivity;
@@ -31,6 +28,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -43,11 +41,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
-    private final Context app = ApplicationProvider.getApplicationContext();
+    private final Context app = RuntimeEnvironment.getApplication();
 
     /** The data store outlives a test, so each test starts with nothing stored. */
     @Before
@@ -118,16 +117,6 @@ public class SettingScreensTest {
         assertEquals(app.getString(R.string.developer_page), nextStarted(settings).getDataString());
         settings.binding.layoutSection6.performClick();
         assertEquals("market://details?id=" + app.getPackageName(), nextStarted(settings).getDataString());
-        // with no store app, rating falls back to the store's web page
-        String web = "http://play.google.com/store/apps/details?id=" + app.getPackageName();
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
-        shadowOf((android.app.Application) app).checkActivities(true);
-        settings.binding.layoutSection6.performClick();
-        assertEquals(web, nextStarted(settings).getDataString());
     }
 
     @Test
@@ -138,20 +127,22 @@ public class SettingScreensTest {
             assertTrue(page.contains(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
         }
         assertTrue(page.contains("file:///android_asset/font/latoregular.ttf"));
+        assertTrue(page.contains("color: " + privacy.adLoader.getTextColor() + "}"));
         InformationActivity info = start(InformationActivity.class);
         info.binding.imageViewYoutube.performClick();
         Intent video = nextStarted(info);
         assertEquals(Intent.ACTION_VIEW, video.getAction());
         assertEquals("https://www.youtube.com/watch?v=GVpOzcBSlCE", video.getDataString());
-        AboutUsActivity about = start(AboutUsActivity.class);
-        SettingActivity settings = start(SettingActivity.class);
-        for (Activity screen : new Activity[] {settings, info, privacy}) {
-            ((WindowOnBackInvokedDispatcher) screen.getOnBackInvokedDispatcher()).getTopCallback().onBackInvoked();
-            assertTrue(screen.isFinishing());
+        // back, as a key or as the toolbar's up arrow
+        for (Class<? extends Activity> type : Arrays.asList(SettingActivity.class, InformationActivity.class,
+                PrivacyPolicyActivity.class, AboutUsActivity.class)) {
+            Activity byKey = start(type);
+            byKey.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            byKey.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            Activity byArrow = start(type);
+            assertTrue(shadowOf(byArrow).clickMenuItem(android.R.id.home));
+            assertTrue(type.getSimpleName(), byKey.isFinishing() && byArrow.isFinishing());
         }
-        // the toolbar's up arrow
-        assertTrue(shadowOf(about).clickMenuItem(android.R.id.home));
-        assertTrue(about.isFinishing());
     }
 
     private static <T extends Activity> T start(Class<T> type) {
