@@ -20,7 +20,7 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
 
     public final MaterialButton buttonSubmit;
 
-    public final ConstraintLayout conAdView;
+    public final ConstraintLayout conAdViewMain;
 
     public final ConstraintLayout conMain;
 
@@ -44,7 +44,7 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
         super(0, _root, _bindingComponent);
         // The fields are final, so a binding is tied to one inflated view tree.
         this.buttonSubmit = buttonSubmit;
-        this.conAdView = conAdView;
+        this.conAdViewMain = conAdView;
         this.conMain = conMain;
         this.drawerLayout = drawerLayout;
         this.editTextMain = editTextMain;

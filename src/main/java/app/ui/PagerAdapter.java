@@ -1,8 +1,12 @@
 package app.ui;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import imagelist.ImageListFragment;
+import video.fragments.VideoListFragment;
 
 public class PagerAdapter extends FragmentStateAdapter {
 
@@ -19,5 +23,14 @@ public class PagerAdapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return this.pageCount;
+    }
+
+    // The first tab lists the images, the second the videos
+    @Override
+    public Fragment createFragment(int position) {
+        if (position == 0) {
+            return new ImageListFragment();
+        }
+        return new VideoListFragment();
     }
 }

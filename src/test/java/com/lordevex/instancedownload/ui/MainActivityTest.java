@@ -1,0 +1,185 @@
+package com.lordevex.instancedownload.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.window.OnBackInvokedCallback;
+import android.window.WindowOnBackInvokedDispatcher;
+
+import androidx.core.view.GravityCompat;
+
+import app.di.LoadingDialog;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.lordevex.instancedownload.R;
+import com.lordevex.instancedownload.service.ActiveService;
+import com.lordevex.instancedownload.service.DownloadService;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MainActivityTest {
+    private static final byte[] PICTURE = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+
+    private HttpServer server;
+    private MainActivity activity;
+    private ShadowApplication app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/picture.png", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, PICTURE.length);
+            exchange.getResponseBody().write(PICTURE);
+            exchange.close();
+        });
+        server.start();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app = shadowOf(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private String link(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    // Submits the link and runs the DownloadService the screen starts until it posts its value
+    private void download(String link) throws Exception {
+        activity.binding.editTextMain.setText(link);
+        activity.binding.buttonSubmit.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Intent intent = app.getNextStartedService();
+        assertEquals(DownloadService.class.getName(), intent.getComponent().getClassName());
+        DownloadService service = Robolectric.buildService(DownloadService.class, intent).create().get();
+        service.liveData = app.di.LiveDataValue.class == null ? null : (androidx.lifecycle.MutableLiveData) activity.liveData;
+        service.onStartCommand(intent, 0, 1);
+        long end = System.currentTimeMillis() + 10000;
+        while (ShadowDialog.getLatestDialog().isShowing() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void startsWithTwoTabsAndTheDrawer() {
+        assertEquals(2, activity.binding.tabLayout.getTabCount());
+        assertEquals("Images", activity.binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Videos", activity.binding.tabLayout.getTabAt(1).getText().toString());
+        assertEquals(2, activity.binding.viewPager.getAdapter().getItemCount());
+        assertTrue(activity.binding.navView.getMenu().findItem(R.id.nav_setting).isVisible());
+        assertTrue(activity.binding.navView.getMenu().findItem(R.id.nav_service).getActionView() instanceof SwitchMaterial);
+        assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void anEmptyLinkGivesTheMessage() {
+        activity.binding.buttonSubmit.performClick();
+        assertEquals(activity.getString(R.string.link_hint), ShadowToast.getTextOfLatestToast());
+        assertNull(app.getNextStartedService());
+    }
+
+    @Test
+    public void aLinkEndsWithTheFileInTheDownloadFolderAndARefresh() throws Exception {
+        download(link("/picture.png"));
+        File file = new File(DownloadService.downloadFolder(activity), "picture.png");
+        assertArrayEquals(PICTURE, Files.readAllBytes(file.toPath()));
+        assertEquals(new app.di.LiveDataValue<String>(), activity.liveData.getValue());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aFailedDownloadGivesTheWrongMessageAndClosesTheDialog() throws Exception {
+        download(link("/missing.png"));
+        assertEquals(activity.getString(R.string.wrong), ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(DownloadService.downloadFolder(activity), "missing.png").exists());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theServiceSwitchStartsAndStopsTheActiveService() {
+        MenuItem item = activity.binding.navView.getMenu().findItem(R.id.nav_service);
+        SwitchMaterial serviceSwitch = (SwitchMaterial) item.getActionView();
+        serviceSwitch.performClick();
+        Intent start = app.getNextStartedService();
+        assertEquals(ActiveService.class.getName(), start.getComponent().getClassName());
+        assertEquals("com.action.serviceStart", start.getAction());
+        assertEquals(activity.getString(R.string.service_on), item.getTitle().toString());
+        serviceSwitch.performClick();
+        assertEquals("com.action.serviceStop", app.getNextStartedService().getAction());
+        assertEquals(activity.getString(R.string.service_off), item.getTitle().toString());
+    }
+
+    @Test
+    public void theActiveServiceHandsACopiedLinkToTheDownloadService() {
+        Robolectric.buildService(ActiveService.class, new Intent("com.action.serviceStart")).create().startCommand(0, 1);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", link("/picture.png")));
+        Intent intent = app.getNextStartedService();
+        assertEquals(DownloadService.class.getName(), intent.getComponent().getClassName());
+        assertEquals(link("/picture.png"), intent.getStringExtra("link"));
+    }
+
+    // The drawer slides only as it is drawn, so the test draws it until it stops
+    private void settleDrawer() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            activity.binding.drawerLayout.computeScroll();
+        }
+    }
+
+    @Test
+    public void backClosesAnOpenDrawerFirst() {
+        // The app takes back through platform callbacks (android:enableOnBackInvokedCallback, which
+        // the API 29 aapt cannot write into the manifest), so the test turns them on.
+        ReflectionHelpers.setStaticField(WindowOnBackInvokedDispatcher.class, "ENABLE_PREDICTIVE_BACK", true);
+        RuntimeEnvironment.getApplication().getApplicationInfo().setEnableOnBackInvokedCallback(true);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.toolbar.getChildAt(1).performClick();
+        settleDrawer();
+        assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        Object dispatcher = activity.getWindow().getDecorView().getViewRootImpl().getOnBackInvokedDispatcher();
+        OnBackInvokedCallback back = ReflectionHelpers.callInstanceMethod(dispatcher, "getTopCallback");
+        back.onBackInvoked();
+        settleDrawer();
+        assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertFalse(activity.isFinishing());
+        back.onBackInvoked();
+        assertTrue(activity.isFinishing());
+    }
+}
