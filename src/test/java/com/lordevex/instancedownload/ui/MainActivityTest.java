@@ -19,8 +19,11 @@ import android.window.WindowOnBackInvokedDispatcher;
 
 import androidx.core.view.GravityCompat;
 
+import app.di.GlobalState;
 import app.di.LoadingDialog;
 
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.service.ActiveService;
@@ -59,6 +62,12 @@ public class MainActivityTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/picture.png", exchange -> {
             exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, PICTURE.length);
+            exchange.getResponseBody().write(PICTURE);
+            exchange.close();
+        });
+        server.createContext("/clip", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "video/mp4");
             exchange.sendResponseHeaders(200, PICTURE.length);
             exchange.getResponseBody().write(PICTURE);
             exchange.close();
@@ -105,6 +114,9 @@ public class MainActivityTest {
         assertTrue(activity.binding.navView.getMenu().findItem(R.id.nav_setting).isVisible());
         assertTrue(activity.binding.navView.getMenu().findItem(R.id.nav_service).getActionView() instanceof SwitchMaterial);
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        // The consent check found no status, asked with the form and stored its answer
+        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(activity).getConsentStatus());
+        assertTrue(GlobalState.isPaused);
     }
 
     @Test
@@ -121,6 +133,12 @@ public class MainActivityTest {
         assertArrayEquals(PICTURE, Files.readAllBytes(file.toPath()));
         assertEquals(new app.di.LiveDataValue<String>(), activity.liveData.getValue());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aLinkWithoutAnExtensionIsNamedByItsContentType() throws Exception {
+        download(link("/clip"));
+        assertTrue(new File(DownloadService.downloadFolder(activity), "clip.mp4").exists());
     }
 
     @Test
