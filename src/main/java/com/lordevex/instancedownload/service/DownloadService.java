@@ -15,6 +15,8 @@ import app.di.LiveDataValue;
 
 import com.lordevex.instancedownload.R;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,6 +24,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+
+import service.DownloadServiceInjector;
 
 /**
  * Downloads the link it is started with into the download folder, on a thread of its own. The file
@@ -37,6 +41,12 @@ public final class DownloadService extends Service {
     /** The folder the downloads are saved in and the lists read. */
     public static File downloadFolder(Context context) {
         return new File(context.getExternalFilesDir(null), "download");
+    }
+
+    @Override
+    public void onCreate() {
+        ((DownloadServiceInjector) new ServiceComponentManager(this).generatedComponent()).inject(this);
+        super.onCreate();
     }
 
     @Override

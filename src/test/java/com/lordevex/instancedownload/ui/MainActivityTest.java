@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -42,14 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MainActivityTest {
     private static final byte[] PICTURE = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
 
@@ -95,7 +92,6 @@ public class MainActivityTest {
         Intent intent = app.getNextStartedService();
         assertEquals(DownloadService.class.getName(), intent.getComponent().getClassName());
         DownloadService service = Robolectric.buildService(DownloadService.class, intent).create().get();
-        service.liveData = app.di.LiveDataValue.class == null ? null : (androidx.lifecycle.MutableLiveData) activity.liveData;
         service.onStartCommand(intent, 0, 1);
         long end = System.currentTimeMillis() + 10000;
         while (ShadowDialog.getLatestDialog().isShowing() && System.currentTimeMillis() < end) {
