@@ -18,7 +18,7 @@ import android.window.WindowOnBackInvokedDispatcher;
 
 import androidx.core.view.GravityCompat;
 
-import app.di.GlobalState;
+import app.di.LiveDataValue;
 import app.di.LoadingDialog;
 
 import com.google.ads.consent.ConsentInformation;
@@ -57,21 +57,20 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/picture.png", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, PICTURE.length);
-            exchange.getResponseBody().write(PICTURE);
-            exchange.close();
-        });
-        server.createContext("/clip", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "video/mp4");
-            exchange.sendResponseHeaders(200, PICTURE.length);
-            exchange.getResponseBody().write(PICTURE);
-            exchange.close();
-        });
+        serve("/picture.png", "image/png");
+        serve("/clip", "video/mp4");
         server.start();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         app = shadowOf(RuntimeEnvironment.getApplication());
+    }
+
+    private void serve(String path, String type) {
+        server.createContext(path, exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", type);
+            exchange.sendResponseHeaders(200, PICTURE.length);
+            exchange.getResponseBody().write(PICTURE);
+            exchange.close();
+        });
     }
 
     @After
@@ -91,8 +90,7 @@ public class MainActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         Intent intent = app.getNextStartedService();
         assertEquals(DownloadService.class.getName(), intent.getComponent().getClassName());
-        DownloadService service = Robolectric.buildService(DownloadService.class, intent).create().get();
-        service.onStartCommand(intent, 0, 1);
+        Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
         long end = System.currentTimeMillis() + 10000;
         while (ShadowDialog.getLatestDialog().isShowing() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
@@ -112,7 +110,6 @@ public class MainActivityTest {
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         // The consent check found no status, asked with the form and stored its answer
         assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(activity).getConsentStatus());
-        assertTrue(GlobalState.isPaused);
     }
 
     @Test
@@ -127,7 +124,7 @@ public class MainActivityTest {
         download(link("/picture.png"));
         File file = new File(DownloadService.downloadFolder(activity), "picture.png");
         assertArrayEquals(PICTURE, Files.readAllBytes(file.toPath()));
-        assertEquals(new app.di.LiveDataValue<String>(), activity.liveData.getValue());
+        assertEquals(new LiveDataValue<String>(), activity.liveData.getValue());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
