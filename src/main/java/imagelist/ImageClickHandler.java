@@ -2,7 +2,7 @@ package imagelist;
 
 import android.content.Intent;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lordevex.instancedownload.ui.show.activity.ShowActivity;
 
@@ -30,10 +30,10 @@ public final class ImageClickHandler extends j_2 implements q_2 {
         Intrinsics.f(type, "type");
         Intrinsics.f(ignored, "<anonymous parameter 2>");
         ImageListFragment fragment = this.fragment;
-        u_2 fragmentActivity2 = fragment.f();
+        FragmentActivity fragmentActivity2 = fragment.getActivity();
         // Opens ShowActivity with the clicked position and type as the extras "position" and
         // "type".
-        fragment.T(new Intent(fragmentActivity2, ShowActivity.class).putExtra("position", position).putExtra("type", type));
+        fragment.startActivity(new Intent(fragmentActivity2, ShowActivity.class).putExtra("position", position).putExtra("type", type));
         return vc.j_2.a;
     }
 

@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import androidx.activity.n_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.ListBaseBinding;
@@ -53,11 +53,11 @@ public final class ImageListFragment extends ComponentFragment {
     public ListBaseBinding binding;
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // Inflated without attaching to parent; the binding root is returned at the end.
         ViewDataBinding dataBinding = androidx.databinding.d_2.a(null, inflater.inflate(R.layout.fragment, parent, false), R.layout.fragment);
         this.binding = (ListBaseBinding) dataBinding;
-        LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(f(), R.anim.layout_animation_from_bottom);
+        LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_from_bottom);
         this.layoutAnimation = animation;
         ListBaseBinding binding = this.binding;
         if (binding == null) {
@@ -95,10 +95,10 @@ public final class ImageListFragment extends ComponentFragment {
                 super(1);
             }
         }
-        liveData.d(N(), new LiveDataObserverAdapter(new ListStateHandler()));
-        ImageViewModel model = new w0(this).a(ImageViewModel.class);
+        liveData.observe(requireActivity(), new LiveDataObserverAdapter(new ListStateHandler()));
+        ImageViewModel model = new ViewModelProvider(this).get(ImageViewModel.class);
         this.imageViewModel = model;
-        model.mutableFiles.i(new Resource(3, null, null));
+        model.mutableFiles.setValue(new Resource(3, null, null));
         n_2.t(rg.e(h0_2.b), null, new LoadImagesBlock(model, null), 3);
         ImageViewModel viewModel = this.imageViewModel;
         if (viewModel == null) {
@@ -129,7 +129,7 @@ public final class ImageListFragment extends ComponentFragment {
                             Intrinsics.k("databinding");
                         }
                         binding4.progressBar.setVisibility(View.GONE);
-                        Toast.makeText(fragment.N(), resource.message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireActivity(), resource.message, Toast.LENGTH_SHORT).show();
                     }
 
                 } else {
@@ -156,15 +156,15 @@ public final class ImageListFragment extends ComponentFragment {
                 super(1);
             }
         }
-        viewModel.files.d(N(), new LiveDataObserverAdapter(new ResourceHandler()));
+        viewModel.files.observe(requireActivity(), new LiveDataObserverAdapter(new ResourceHandler()));
         ListBaseBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.k("databinding");
         }
         // Fixed size lets the RecyclerView skip re-measuring itself when its items change.
         binding5.recyclerView.setHasFixedSize(true);
-        f();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        getActivity();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         ListBaseBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.k("databinding");
@@ -195,7 +195,7 @@ public final class ImageListFragment extends ComponentFragment {
     public static final void refreshView(ImageListFragment fragment) {
         ImageAdapter adapter = fragment.adapter;
         if (adapter != null) {
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         } else {
             ArrayList arrayList = GlobalState.downloadList;
             // While the list is empty, no adapter is made and the empty text shows. A later
@@ -208,7 +208,7 @@ public final class ImageListFragment extends ComponentFragment {
 
                 binding3.emptyText.setVisibility(View.VISIBLE);
             } else {
-                u_2 activity = fragment.N();
+                FragmentActivity activity = fragment.requireActivity();
                 AdLoader loadAdMethod = fragment.method;
                 if (loadAdMethod == null) {
                     Intrinsics.k("method");

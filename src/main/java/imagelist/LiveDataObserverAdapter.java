@@ -1,6 +1,6 @@
 package imagelist;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import ed.l_2;
 
@@ -11,7 +11,7 @@ import fd.Intrinsics;
  * Wraps a one-argument function as an observer. Two adapters around the same function compare
  * equal and hash alike.
  */
-public final class LiveDataObserverAdapter implements f0_2, e {
+public final class LiveDataObserverAdapter implements Observer, e {
 
     public final l_2 function;
 
@@ -23,7 +23,7 @@ public final class LiveDataObserverAdapter implements f0_2, e {
         return function;
     }
 
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         this.function.b(value);
     }
 
@@ -31,7 +31,7 @@ public final class LiveDataObserverAdapter implements f0_2, e {
         boolean z2;
         // The other object must implement both interfaces. Only the wrapped functions are
         // compared.
-        if ((obj instanceof f0_2) && (obj instanceof e)) {
+        if ((obj instanceof Observer) && (obj instanceof e)) {
             z2 = Intrinsics.a(this.function, ((e) obj).a());
         } else {
             z2 = false;

@@ -71,7 +71,7 @@ internal class ImageAdapter(context: FragmentActivity, stringList: ArrayList<Fil
         binding.image.layoutParams = params
         Glide.with(context)
                 .load(files[position].toString())
-                .j()
+                .centerCrop()
                 .into(binding.image)
         // The listener captures the position at bind time and is replaced on each rebind.
         binding.image.setOnClickListener(ItemClickListener(this, position))

@@ -27,7 +27,7 @@ public final class ShowVideoClickHandler extends j_2 implements q_2 {
         i_2.f(str, "type");
         i_2.f((String) obj3, "<anonymous parameter 2>");
         // position and type are the only extras passed to ShowActivity.
-        fragment.T(new Intent(fragment.f(), (Class<?>) ShowActivity.class).putExtra("position", intValue).putExtra("type", str));
+        fragment.startActivity(new Intent(fragment.getActivity(), (Class<?>) ShowActivity.class).putExtra("position", intValue).putExtra("type", str));
         return vc.j_2.a;
     }
 }

@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import androidx.activity.n_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.ListBaseBinding;
@@ -51,12 +51,12 @@ public final class VideoListFragment extends HiltBaseFragment {
     public VideoViewModel videoViewModel;
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i_2.f(layoutInflater, "inflater");
         ViewDataBinding viewDataBinding = androidx.databinding.d_2.a(null, layoutInflater.inflate(com.lordevex.instancedownload.R.layout.fragment, viewGroup, false), com.lordevex.instancedownload.R.layout.fragment);
         i_2.e(viewDataBinding, "inflate(\n            inf…ontainer, false\n        )");
         this.databinding = (ListBaseBinding) viewDataBinding;
-        LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(f(), com.lordevex.instancedownload.R.anim.layout_animation_from_bottom);
+        LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(getActivity(), com.lordevex.instancedownload.R.anim.layout_animation_from_bottom);
         i_2.e(loadLayoutAnimation, "loadLayoutAnimation(activity, resId)");
         this.animation = loadLayoutAnimation;
         ListBaseBinding listBaseBinding = this.databinding;
@@ -69,20 +69,20 @@ public final class VideoListFragment extends HiltBaseFragment {
                 // liveData must already be set when C runs, or C throws.
                 LiveData<LiveDataValue<String>> liveData2 = this.liveData;
                 if (liveData2 != null) {
-                    liveData2.d(N(), new FunctionObserver(new LiveDataHandler()));
+                    liveData2.observe(requireActivity(), new FunctionObserver(new LiveDataHandler()));
                     // Assigned before the task starts, because VideoViewModelTask receives
                     // this.videoViewModel.
-                    videoViewModel = new w0(this).a(VideoViewModel.class);
+                    videoViewModel = new ViewModelProvider(this).get(VideoViewModel.class);
                     n_2.t(rg.e(h0_2.b), null, new VideoViewModelTask(this.videoViewModel, null), 3);
                     VideoViewModel videoViewModel2 = this.videoViewModel;
                     if (videoViewModel2 != null) {
                         // The observer is attached after the task has been launched.
-                        videoViewModel2.videoFilesData.d(N(), new FunctionObserver(new ResourceHandler()));
+                        videoViewModel2.videoFilesData.observe(requireActivity(), new FunctionObserver(new ResourceHandler()));
                         ListBaseBinding listBaseBinding3 = this.databinding;
                         if (listBaseBinding3 != null) {
                             listBaseBinding3.recyclerView.setHasFixedSize(true);
-                            f();
-                            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                            getActivity();
+                            GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
                             ListBaseBinding listBaseBinding4 = this.databinding;
                             if (listBaseBinding4 != null) {
                                 listBaseBinding4.recyclerView.setLayoutManager(gridLayoutManager);
@@ -153,7 +153,7 @@ public final class VideoListFragment extends HiltBaseFragment {
                     throw null;
                 }
             } else {
-                u_2 activity = videoListFragment.N();
+                FragmentActivity activity = videoListFragment.requireActivity();
                 AdLoader method2 = videoListFragment.method;
                 // method must be set before the first non-empty update, or this throws.
                 if (method2 != null) {
@@ -198,7 +198,7 @@ public final class VideoListFragment extends HiltBaseFragment {
                 }
             }
         } else {
-            videoListFragment.adapter.a.b();
+            videoListFragment.adapter.notifyDataSetChanged();
         }
     }
 
@@ -246,7 +246,7 @@ public final class VideoListFragment extends HiltBaseFragment {
                     ListBaseBinding listBaseBinding = videoListFragment.databinding;
                     if (listBaseBinding != null) {
                         listBaseBinding.progressBar.setVisibility(8);
-                        u_2 activity = videoListFragment.N();
+                        FragmentActivity activity = videoListFragment.requireActivity();
                         String str = resource.message;
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(activity, str, 0).show();
