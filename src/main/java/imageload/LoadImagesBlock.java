@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that lists the download folder's images into the view model (the fragment has
  * already set loading): the files, or an error message when the folder cannot be read.
  */
-public final class LoadImagesBlock extends SuspendLambda implements Function2 {
+public final class LoadImagesBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ImageViewModel model;
 
    public LoadImagesBlock(ImageViewModel model, Continuation<? super LoadImagesBlock> completion) {

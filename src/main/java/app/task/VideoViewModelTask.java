@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that lists the download folder's videos into the view model: loading, then the
  * files, or an error message when the folder cannot be read.
  */
-public final class VideoViewModelTask extends SuspendLambda implements Function2 {
+public final class VideoViewModelTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final VideoViewModel model;
 
    public VideoViewModelTask(VideoViewModel model, Continuation<? super VideoViewModelTask> completion) {
