@@ -1,7 +1,0 @@
-// TEMPORARY placeholder (issue 5) for the excluded src/main/java/imagelist/ImageListFragment.java (issue 8): only its base class and injected fields; delete this file when issue 8 removes that <exclude> line.
-package imagelist;
-
-public class ImageListFragment extends ComponentFragment {
-    public app.di.AdLoader method;
-    public androidx.lifecycle.LiveData<app.di.LiveDataValue<String>> liveData;
-}
