@@ -66,7 +66,7 @@ public final class VideoListFragment extends HiltBaseFragment {
             ListBaseBinding listBaseBinding2 = this.databinding;
             if (listBaseBinding2 != null) {
                 listBaseBinding2.emptyText.setVisibility(8);
-                // liveData must already be set when C runs, or C throws.
+                // liveData must already be set when onCreateView runs, or it throws.
                 LiveData<LiveDataValue<String>> liveData2 = this.liveData;
                 if (liveData2 != null) {
                     liveData2.observe(requireActivity(), new FunctionObserver(new LiveDataHandler()));
