@@ -1,7 +1,6 @@
 package com.lordevex.instancedownload.service;
 
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
@@ -17,6 +16,8 @@ import com.lordevex.instancedownload.R;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
+import imageload.DownloadFolder;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -28,20 +29,15 @@ import java.net.URL;
 import service.DownloadServiceInjector;
 
 /**
- * Downloads the link it is started with into the download folder, on a thread of its own. The file
- * name follows the content type (URLUtil gives it the type's extension), which is how the image and
- * video lists tell the files apart. Every download ends with a value posted on the live data, so
+ * Downloads the link it is started with into the download folder (DownloadFolder), on a thread of
+ * its own. The file name follows the content type (URLUtil gives it the type's extension), which is
+ * how the image and video lists tell the files apart. Every download ends with a value posted on the live data, so
  * the lists refresh and the main screen closes its loading dialog; a failure shows R.string.wrong.
  */
 public final class DownloadService extends Service {
     public static final String EXTRA_LINK = "link";
 
     public MutableLiveData<LiveDataValue<String>> liveData;
-
-    /** The folder the downloads are saved in and the lists read. */
-    public static File downloadFolder(Context context) {
-        return new File(context.getExternalFilesDir(null), "download");
-    }
 
     @Override
     public void onCreate() {
@@ -69,9 +65,7 @@ public final class DownloadService extends Service {
         HttpURLConnection connection = (HttpURLConnection) new URL(link).openConnection();
         try (InputStream in = connection.getInputStream()) {
             String name = URLUtil.guessFileName(link, connection.getHeaderField("Content-Disposition"), connection.getContentType());
-            File folder = downloadFolder(this);
-            folder.mkdirs();
-            try (OutputStream out = new FileOutputStream(new File(folder, name))) {
+            try (OutputStream out = new FileOutputStream(new File(DownloadFolder.get(this), name))) {
                 byte[] buffer = new byte[8192];
                 int read;
                 while ((read = in.read(buffer)) != -1) {

@@ -29,6 +29,8 @@ import com.lordevex.instancedownload.service.ActiveService;
 import com.lordevex.instancedownload.service.DownloadService;
 import com.sun.net.httpserver.HttpServer;
 
+import imageload.DownloadFolder;
+
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -122,7 +124,7 @@ public class MainActivityTest {
     @Test
     public void aLinkEndsWithTheFileInTheDownloadFolderAndARefresh() throws Exception {
         download(link("/picture.png"));
-        File file = new File(DownloadService.downloadFolder(activity), "picture.png");
+        File file = new File(DownloadFolder.get(activity), "picture.png");
         assertArrayEquals(PICTURE, Files.readAllBytes(file.toPath()));
         assertEquals(new LiveDataValue<String>(), activity.liveData.getValue());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -131,14 +133,14 @@ public class MainActivityTest {
     @Test
     public void aLinkWithoutAnExtensionIsNamedByItsContentType() throws Exception {
         download(link("/clip"));
-        assertTrue(new File(DownloadService.downloadFolder(activity), "clip.mp4").exists());
+        assertTrue(new File(DownloadFolder.get(activity), "clip.mp4").exists());
     }
 
     @Test
     public void aFailedDownloadGivesTheWrongMessageAndClosesTheDialog() throws Exception {
         download(link("/missing.png"));
         assertEquals(activity.getString(R.string.wrong), ShadowToast.getTextOfLatestToast());
-        assertFalse(new File(DownloadService.downloadFolder(activity), "missing.png").exists());
+        assertFalse(new File(DownloadFolder.get(activity), "missing.png").exists());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
