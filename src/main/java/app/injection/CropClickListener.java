@@ -47,7 +47,7 @@ public final class CropClickListener implements android.view.View.OnClickListene
             Intrinsics.throwUninitializedPropertyAccessException("myAnim");
             throw null;
         }
-        binding.cropButton.startAnimation(animation);
+        binding.imageViewSetAsWall.startAnimation(animation);
         ArrayList list = activity.showArray;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("showArray");

@@ -41,8 +41,8 @@ public final class DataObserverClickListener implements android.view.View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("myAnim");
             throw null;
         }
-        binding.dataButton.startAnimation(animation);
-        MyDataStore dataStore = activity.myDataStore;
+        binding.imageViewDelete.startAnimation(animation);
+        MyDataStore dataStore = activity.dataStore;
         if (dataStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("myDataStore");
             throw null;
@@ -51,6 +51,6 @@ public final class DataObserverClickListener implements android.view.View.OnClic
         LiveData data = m_2.b(dataStore.dataFlow);
         ShowActivity$StoreValueCallback callback = new ShowActivity$StoreValueCallback(activity);
         // A new observer is added on every click, so repeated clicks stack callbacks.
-        data.d(activity, new ShowActivity$CallbackObserver(callback));
+        data.observe(activity, new ShowActivity$CallbackObserver(callback));
     }
 }

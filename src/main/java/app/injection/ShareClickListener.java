@@ -46,7 +46,7 @@ public final class ShareClickListener implements android.view.View.OnClickListen
             Intrinsics.throwUninitializedPropertyAccessException("myAnim");
             throw null;
         }
-        binding.shareButton.startAnimation(animation);
+        binding.imageViewShare.startAnimation(animation);
         String type = activity.type;
         if (type == null) {
             Intrinsics.throwUninitializedPropertyAccessException("type");
@@ -94,7 +94,7 @@ public final class ShareClickListener implements android.view.View.OnClickListen
         File file = new File(path);
         // The authority string has to match the provider declared in the manifest, or no URI is
         // produced.
-        Uri uri = FileProvider.a(activity, "com.appmaker.instancedownload.fileprovider").b(file);
+        Uri uri = FileProvider.getUriForFile(activity, "com.appmaker.instancedownload.fileprovider", file);
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.setType(Intrinsics.areEqual(mediaType, "image") ? "image/*" : "video/*");
