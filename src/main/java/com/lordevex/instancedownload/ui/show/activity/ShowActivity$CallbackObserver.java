@@ -5,10 +5,13 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hands each value of the observed setting to the function.
+ * Hands the first value of the observed setting to the function. Later values are dropped: the
+ * setting is read again when the screen comes back to the front, and that must not delete another
+ * file.
  */
 public final class ShowActivity$CallbackObserver implements Observer<Boolean> {
     public final Function1<Boolean, ?> function;
+    public boolean handled;
 
     public ShowActivity$CallbackObserver(Function1<Boolean, ?> function) {
         this.function = function;
@@ -16,6 +19,9 @@ public final class ShowActivity$CallbackObserver implements Observer<Boolean> {
 
     @Override
     public final void onChanged(Boolean value) {
-        function.invoke(value);
+        if (!handled) {
+            handled = true;
+            function.invoke(value);
+        }
     }
 }
