@@ -42,7 +42,7 @@ public final class DataObserverClickListener implements android.view.View.OnClic
             throw null;
         }
         binding.imageViewDelete.startAnimation(animation);
-        MyDataStore dataStore = activity.dataStore;
+        MyDataStore dataStore = activity.myDataStore;
         if (dataStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("myDataStore");
             throw null;

@@ -44,7 +44,7 @@ public final class ShowActivity extends InjectableActivity {
     public ArrayList<File> showArray;
     public String type;
     public AdLoader adLoader;
-    public MyDataStore dataStore;
+    public MyDataStore myDataStore;
     public MutableLiveData<LiveDataValue<String>> mutableLiveData;
 
     public final AdLoader getAdLoader() {
