@@ -22,7 +22,7 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
 
         this.nextButton = btnNext;
 
-        this.skipButton = btnSkip;
+        this.btnSkip = btnSkip;
 
         this.overlayView = view;
 
@@ -34,7 +34,7 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
     public final MaterialTextView nextButton;
 
     //button
-    public final MaterialTextView skipButton;
+    public final MaterialTextView btnSkip;
 
     public final View overlayView;
 

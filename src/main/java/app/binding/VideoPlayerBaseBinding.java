@@ -20,7 +20,7 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
 
         this.playerView = playerView;
 
-        this.progressBar = progressBar;
+        this.progressBarVideoPlay = progressBar;
 
     }
 
@@ -29,6 +29,6 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     public final PlayerView playerView;
 
      //progress
-    public final ProgressBar progressBar;
+    public final ProgressBar progressBarVideoPlay;
 
 }

@@ -13,19 +13,19 @@ import com.lordevex.instancedownload.ui.welcome.activity.WelcomeActivity
 class IntroPagerAdapter(
     activity: WelcomeActivity,
     val ids: IntArray
-) : x1.a_2() {
+) : androidx.viewpager.widget.PagerAdapter() {
     val activity: Activity = activity
 
-    override fun b(): Int {
+    override fun getCount(): Int {
         return ids.size
     }
 
-    override fun e(view: View, obj: Any): Boolean {
-        // The page key is the inflated view itself, the object d returns.
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
+        // The page key is the inflated view itself, the object instantiateItem returns.
         return view === obj
     }
 
-    override fun d(container: ViewGroup, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = activity.getSystemService(
             Context.LAYOUT_INFLATER_SERVICE
         ) as LayoutInflater
@@ -58,8 +58,8 @@ class IntroPagerAdapter(
         return layout
     }
 
-    override fun a(container: ViewGroup, `object`: Any) {
-        // The object is always the view returned by d, so the cast holds.
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        // The object is always the view returned by instantiateItem, so the cast holds.
         container.removeView(`object` as View)
     }
 }

@@ -17,13 +17,13 @@ import app.di.AdLoader;
 import app.player.ActivityBackCallback;
 import app.player.BaseActivity;
 
-import c4.e1;
-import c4.e2_2;
-import c4.f2_2;
-import c4.i1_2;
-import c4.o0_2;
-import c4.u2_2;
-import c4.w_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.PlaybackException;
 
 import com.lordevex.instancedownload.R;
 
@@ -32,11 +32,11 @@ import fd.Intrinsics;
 import java.io.File;
 import java.util.List;
 
-import r5.r_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import s5.g0_2;
+import com.google.android.exoplayer2.util.Util;
 
-import t5.t_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Plays a single local file whose path arrives in the "link" intent extra, and releases the player
@@ -45,8 +45,8 @@ import t5.t_2;
 public final class VideoPlayerActivity extends BaseActivity {
 
     public VideoPlayerBaseBinding binding;
-    public o0_2 player;
-    public AdLoader messenger;
+    public ExoPlayer player;
+    public AdLoader adLoader;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public final class VideoPlayerActivity extends BaseActivity {
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // On newer platforms back is routed through the back-invoked dispatcher; otherwise the
         // AndroidX dispatcher callback below handles it.
-        if (i0.a_2.b()) {
+        if (androidx.core.os.BuildCompat.isAtLeastT()) {
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new ActivityBackCallback(this));
         } else {
             OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
@@ -69,17 +69,17 @@ public final class VideoPlayerActivity extends BaseActivity {
                 public void handleOnBackPressed() {
                     // Each read of player is rechecked; reaching back before onCreate assigned it
                     // throws rather than silently finishing.
-                    o0_2 exoPlayer = player;
+                    ExoPlayer exoPlayer = player;
                     if (exoPlayer != null) {
                         // Order matters: pause, then stop, then release, and only then finish, so
                         // no playback or decoder resources outlive the screen.
-                        exoPlayer.o0(false);
-                        o0_2 exoPlayer2 = player;
+                        exoPlayer.setPlayWhenReady(false);
+                        ExoPlayer exoPlayer2 = player;
                         if (exoPlayer2 != null) {
-                            exoPlayer2.q0();
-                            o0_2 exoPlayer3 = player;
+                            exoPlayer2.stop();
+                            ExoPlayer exoPlayer3 = player;
                             if (exoPlayer3 != null) {
-                                exoPlayer3.j0();
+                                exoPlayer3.release();
                                 finish();
                                 return;
                             } else {
@@ -109,12 +109,12 @@ public final class VideoPlayerActivity extends BaseActivity {
             // The progress bar is shown until playback actually starts or an error arrives; both
             // listener paths below hide it.
             n_2.x(progressBar);
-            p5.i_2 bandwidthMeter = new p5.i_2(this);
-            w_2 exoPlayerBuilder = new w_2(this);
-            // The bandwidth meter must be set on the builder before a() builds the player, since
+            com.google.android.exoplayer2.upstream.DefaultBandwidthMeter bandwidthMeter = new com.google.android.exoplayer2.upstream.DefaultBandwidthMeter.Builder(this).build();
+            ExoPlayer.Builder exoPlayerBuilder = new ExoPlayer.Builder(this);
+            // The bandwidth meter must be set on the builder before build() builds the player, since
             // the built player is not reconfigured afterwards.
-            exoPlayerBuilder.b(bandwidthMeter);
-            o0_2 build = exoPlayerBuilder.a();
+            exoPlayerBuilder.setBandwidthMeter(bandwidthMeter);
+            ExoPlayer build = exoPlayerBuilder.build();
             // Assigned before any listener or back path can run, so later null checks on player
             // only fail if onCreate did not reach this line.
             this.player = build;
@@ -123,27 +123,27 @@ public final class VideoPlayerActivity extends BaseActivity {
                 videoPlayerBaseBinding2.playerView.setPlayer(build);
                 // The user agent string is derived from the app name resource, so renaming the app
                 // changes what the data source reports.
-                r_2 defaultDataSourceFactory = new r_2(this, g0_2.u(this, getResources().getString(R.string.app_name)));
+                DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, getResources().getString(R.string.app_name)));
                 // The path is wrapped as a file URI, so the extra must be a filesystem path, not
                 // an existing content or http URI.
-                e1 fromUri = e1.a(Uri.fromFile(new File(stringExtra)));
-                d5.w_2 createMediaSource = new d5.w_2.b_2(defaultDataSourceFactory).a(fromUri);
-                o0_2 exoPlayer = this.player;
+                MediaItem fromUri = MediaItem.fromUri(Uri.fromFile(new File(stringExtra)));
+                com.google.android.exoplayer2.source.ProgressiveMediaSource createMediaSource = new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(defaultDataSourceFactory).createMediaSource(fromUri);
+                ExoPlayer exoPlayer = this.player;
                 if (exoPlayer != null) {
-                    // Source must be set before preparing; e() prepares it and o0(true) then
+                    // Source must be set before preparing; prepare() prepares it and setPlayWhenReady(true) then
                     // starts playback as soon as it is ready.
-                    exoPlayer.m0(createMediaSource);
-                    o0_2 exoPlayer2 = this.player;
+                    exoPlayer.setMediaSource(createMediaSource);
+                    ExoPlayer exoPlayer2 = this.player;
                     if (exoPlayer2 != null) {
-                        exoPlayer2.e();
-                        o0_2 exoPlayer3 = this.player;
+                        exoPlayer2.prepare();
+                        ExoPlayer exoPlayer3 = this.player;
                         if (exoPlayer3 != null) {
-                            exoPlayer3.o0(true);
-                            o0_2 exoPlayer4 = this.player;
+                            exoPlayer3.setPlayWhenReady(true);
+                            ExoPlayer exoPlayer4 = this.player;
                             if (exoPlayer4 != null) {
-                                exoPlayer4.w(new f2_2.c_2() {
+                                exoPlayer4.addListener(new Player.Listener() {
                                     @Override
-                                    public final void R(c4.n_2 error) {
+                                    public final void onPlayerError(PlaybackException error) {
                                         Intrinsics.checkNotNullParameter(error, "error");
                                         Log.d("show_error", error.toString());
                                         VideoPlayerBaseBinding playerBinding = binding;
@@ -154,10 +154,10 @@ public final class VideoPlayerActivity extends BaseActivity {
                                         ProgressBar progressBar2 = playerBinding.progressBarVideoPlay;
                                         Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBarVideoPlay");
                                         progressBar2.setVisibility(View.GONE);
-                                        // messenger must have been injected before an error
+                                        // adLoader must have been injected before an error
                                         // occurs, otherwise this throws inside the player
                                         // callback.
-                                        AdLoader adLoader = messenger;
+                                        AdLoader adLoader = VideoPlayerActivity.this.adLoader;
                                         if (adLoader != null) {
                                             VideoPlayerActivity videoPlayerActivity = VideoPlayerActivity.this;
                                             String string = videoPlayerActivity.getResources().getString(R.string.wrong);
@@ -170,7 +170,7 @@ public final class VideoPlayerActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public final void n0(boolean isPlaying) {
+                                    public final void onIsPlayingChanged(boolean isPlaying) {
                                         // Only the transition to playing hides the bar; pausing
                                         // later does not bring it back.
                                         if (isPlaying) {
@@ -187,89 +187,86 @@ public final class VideoPlayerActivity extends BaseActivity {
 
                                     // The remaining callbacks are required by the listener
                                     // interface and intentionally ignore their events.
-                                    @Override
                                     public final void C() {}
 
                                     @Override
-                                    public final void H(f5.c_2 cues) {}
+                                    public final void onCues(com.google.android.exoplayer2.text.CueGroup cues) {}
 
                                     @Override
-                                    public final void L(int state) {}
+                                    public final void onPlaybackStateChanged(int state) {}
 
                                     @Override
-                                    public final void N(f2_2.a_2 commands) {}
+                                    public final void onAvailableCommandsChanged(Player.Commands commands) {}
 
                                     @Override
-                                    public final void O(c4.n_2 playbackError) {}
+                                    public final void onPlayerErrorChanged(PlaybackException playbackError) {}
 
                                     @Override
-                                    public final void P(e2_2 parameters) {}
+                                    public final void onPlaybackParametersChanged(PlaybackParameters parameters) {}
 
                                     @Override
-                                    public final void Q(boolean enabled) {}
+                                    public final void onShuffleModeEnabledChanged(boolean enabled) {}
 
                                     @Override
-                                    public final void S(int value, boolean flag) {}
+                                    public final void onDeviceVolumeChanged(int value, boolean flag) {}
 
                                     @Override
-                                    public final void T(int reason) {}
+                                    public final void onPlaybackSuppressionReasonChanged(int reason) {}
 
                                     @Override
-                                    public final void V(f2_2.b_2 events) {}
+                                    public final void onEvents(Player eventPlayer, Player.Events events) {}
 
                                     @Override
-                                    public final void X(boolean enabled) {}
+                                    public final void onSkipSilenceEnabledChanged(boolean enabled) {}
 
                                     @Override
-                                    public final void Y(u2_2 tracks) {}
+                                    public final void onTracksChanged(Tracks tracks) {}
 
                                     @Override
-                                    public final void Z(int value, boolean flag) {}
+                                    public final void onPlayWhenReadyChanged(boolean flag, int value) {}
 
                                     @Override
-                                    public final void a0(int state) {}
+                                    public final void onAudioSessionIdChanged(int state) {}
 
                                     @Override
-                                    public final void b(t_2 videoSize) {}
+                                    public final void onVideoSizeChanged(VideoSize videoSize) {}
 
                                     @Override
-                                    public final void f0(int mode) {}
+                                    public final void onRepeatModeChanged(int mode) {}
 
                                     @Override
-                                    public final void g0(List list) {}
+                                    public final void onCues(List list) {}
 
                                     @Override
-                                    public final void h0(int value, boolean flag) {}
+                                    public final void onPlayerStateChanged(boolean flag, int value) {}
 
                                     @Override
-                                    public final void i0(c4.m_2 deviceInfo) {}
+                                    public final void onDeviceInfoChanged(com.google.android.exoplayer2.DeviceInfo deviceInfo) {}
 
                                     @Override
-                                    public final void j0(i1_2 mediaMetadata) {}
+                                    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
                                     @Override
-                                    public final void k0(int reason, f2_2.d_2 oldPosition, f2_2.d_2 newPosition) {}
+                                    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
                                     @Override
-                                    public final void l0(int width, int height) {}
+                                    public final void onSurfaceSizeChanged(int width, int height) {}
 
                                     @Override
-                                    public final void m() {}
+                                    public final void onRenderedFirstFrame() {}
 
                                     @Override
-                                    public final void m0(e1 mediaItem, int reason) {}
+                                    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
-                                    @Override
                                     public final void u() {}
 
                                     @Override
-                                    public final void v(u4.a_2 metadata) {}
+                                    public final void onMetadata(com.google.android.exoplayer2.metadata.Metadata metadata) {}
 
-                                    @Override
                                     public final void w() {}
 
                                     @Override
-                                    public final void x(boolean enabled) {}
+                                    public final void onIsLoadingChanged(boolean enabled) {}
                                 });
                                 return;
                             } else {
@@ -302,15 +299,15 @@ public final class VideoPlayerActivity extends BaseActivity {
     public final void onDestroy() {
         // Same pause, stop, release order as the back handler; super.onDestroy runs only after the
         // player is released.
-        o0_2 exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
-            exoPlayer.o0(false);
-            o0_2 exoPlayer2 = this.player;
+            exoPlayer.setPlayWhenReady(false);
+            ExoPlayer exoPlayer2 = this.player;
             if (exoPlayer2 != null) {
-                exoPlayer2.q0();
-                o0_2 exoPlayer3 = this.player;
+                exoPlayer2.stop();
+                ExoPlayer exoPlayer3 = this.player;
                 if (exoPlayer3 != null) {
-                    exoPlayer3.j0();
+                    exoPlayer3.release();
                     super.onDestroy();
                     return;
                 }
@@ -327,11 +324,11 @@ public final class VideoPlayerActivity extends BaseActivity {
 
     @Override
     public final void onPause() {
-        o0_2 exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
             // Only pauses; the player stays prepared so returning to the screen does not rebuild
             // it.
-            exoPlayer.o0(false);
+            exoPlayer.setPlayWhenReady(false);
             super.onPause();
             return;
         }

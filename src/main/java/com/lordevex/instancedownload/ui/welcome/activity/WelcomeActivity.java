@@ -39,9 +39,9 @@ public final class WelcomeActivity extends LaunchActivity {
      */
     public boolean showWelcome = true;
     public int[] layouts;
-    public final ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public final void d(int position) {
+        public final void onPageSelected(int position) {
             int[] slideLayouts = layouts;
             if (slideLayouts != null) {
                 // On the last slide the button reads "start" and skip is hidden; on any earlier
@@ -70,11 +70,11 @@ public final class WelcomeActivity extends LaunchActivity {
         }
 
         @Override
-        public final void b(float offset, int offsetPixels) {
+        public final void onPageScrolled(int position, float offset, int offsetPixels) {
         }
 
         @Override
-        public final void c(int state) {
+        public final void onPageScrollStateChanged(int state) {
         }
     };
 

@@ -50,9 +50,9 @@ public final class WelcomeSetupFunction extends Lambda implements Function1 {
                 activity.layouts = new int[]{R.layout.welcome_slide_one, R.layout.welcome_slide_two};
                 IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter(activity, activity.layouts);
                 activity.getBinding().viewPager.setAdapter(introPagerAdapter);
-                // The listener is attached after layouts is set so that d() never sees it
+                // The listener is attached after layouts is set so that onPageSelected() never sees it
                 // uninitialized.
-                activity.getBinding().viewPager.b(activity.pageChangeListener);
+                activity.getBinding().viewPager.addOnPageChangeListener(activity.pageChangeListener);
                 activity.getBinding().btnSkip.setOnClickListener(new MultiActionClickListener(activity, 1));
                 activity.getBinding().nextButton.setOnClickListener(new RateOrNextClickListener(activity, 1));
             }
