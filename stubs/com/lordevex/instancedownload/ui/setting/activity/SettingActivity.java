@@ -4,4 +4,6 @@ package com.lordevex.instancedownload.ui.setting.activity;
 public class SettingActivity extends app.settings.InjectableActivity {
     public app.di.AdLoader method;
     public app.di.MyDataStore myDataStore;
+    // TEMPORARY (issue 6): read by the two click listeners the welcome screen shares with the settings.
+    public static int DEFAULT_INDEX;
 }
