@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.di.GlobalState;
 import app.di.LiveDataValue;
 
 import com.lordevex.instancedownload.R;
@@ -50,7 +51,15 @@ public final class DownloadService extends Service {
         String link = intent.getStringExtra(EXTRA_LINK);
         new Thread(() -> {
             try {
-                download(link);
+                File file = download(link);
+                // The lists refresh from the shared lists, so the new file joins its list first.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (DownloadFolder.isVideo(file)) {
+                        GlobalState.completedList.add(file);
+                    } else if (DownloadFolder.isImage(file)) {
+                        GlobalState.downloadList.add(file);
+                    }
+                });
             } catch (IOException e) {
                 new Handler(Looper.getMainLooper()).post(() ->
                         Toast.makeText(getApplicationContext(), R.string.wrong, Toast.LENGTH_SHORT).show());
@@ -61,17 +70,19 @@ public final class DownloadService extends Service {
         return START_NOT_STICKY;
     }
 
-    public void download(String link) throws IOException {
+    public File download(String link) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(link).openConnection();
         try (InputStream in = connection.getInputStream()) {
             String name = URLUtil.guessFileName(link, connection.getHeaderField("Content-Disposition"), connection.getContentType());
-            try (OutputStream out = new FileOutputStream(new File(DownloadFolder.get(this), name))) {
+            File file = new File(DownloadFolder.get(this), name);
+            try (OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 int read;
                 while ((read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
                 }
             }
+            return file;
         } finally {
             connection.disconnect();
         }

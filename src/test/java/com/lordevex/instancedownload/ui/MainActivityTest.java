@@ -29,6 +29,7 @@ import com.lordevex.instancedownload.service.ActiveService;
 import com.lordevex.instancedownload.service.DownloadService;
 import com.sun.net.httpserver.HttpServer;
 
+import app.di.GlobalState;
 import imageload.DownloadFolder;
 
 import java.io.File;
@@ -126,6 +127,7 @@ public class MainActivityTest {
         download(link("/picture.png"));
         File file = new File(DownloadFolder.get(activity), "picture.png");
         assertArrayEquals(PICTURE, Files.readAllBytes(file.toPath()));
+        assertTrue(GlobalState.downloadList.contains(file));
         assertEquals(new LiveDataValue<String>(), activity.liveData.getValue());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -133,7 +135,7 @@ public class MainActivityTest {
     @Test
     public void aLinkWithoutAnExtensionIsNamedByItsContentType() throws Exception {
         download(link("/clip"));
-        assertTrue(new File(DownloadFolder.get(activity), "clip.mp4").exists());
+        assertTrue(GlobalState.completedList.contains(new File(DownloadFolder.get(activity), "clip.mp4")));
     }
 
     @Test
