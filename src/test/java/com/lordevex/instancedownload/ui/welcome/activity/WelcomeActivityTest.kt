@@ -73,6 +73,10 @@ class WelcomeActivityTest {
     @Test
     fun storedDarkThemeSetsNightMode() {
         runBlocking { with(MyDataStore) { app.dataStore }.edit { it[MyDataStore.themeKey] = "dark" } }
+        // Activities of earlier tests in this JVM stay registered with AppCompat, which would recreate them too.
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+        delegates.isAccessible = true
+        (delegates.get(null) as MutableCollection<*>).clear()
         Robolectric.buildActivity(WelcomeActivity::class.java).setup()
         waitUntil { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
     }
