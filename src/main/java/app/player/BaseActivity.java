@@ -1,48 +1,15 @@
 package app.player;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
-
+import app.di.InjectedActivity;
 import com.lordevex.instancedownload.ui.videoplayer.activity.VideoPlayerActivity;
-
 import videoplayer.VideoPlayerInjector;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-
 /**
- * Base activity of VideoPlayerActivity: creates its component manager lazily and injects the screen once its
- * context is available.
+ * Base activity of VideoPlayerActivity.
  */
-public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
-    public volatile ActivityComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
-
-    public BaseActivity() {
-        addOnContextAvailableListener(context -> {
-            if (!injected) {
-                injected = true;
-                ((VideoPlayerInjector) generatedComponent()).inject((VideoPlayerActivity) this);
-            }
-        });
-    }
-
+public abstract class BaseActivity extends InjectedActivity {
     @Override
-    public final Object generatedComponent() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    protected void inject() {
+        ((VideoPlayerInjector) generatedComponent()).inject((VideoPlayerActivity) this);
     }
 }
