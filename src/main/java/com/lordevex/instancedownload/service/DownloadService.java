@@ -52,11 +52,11 @@ public final class DownloadService extends Service {
         new Thread(() -> {
             try {
                 File file = download(link);
-                // The lists refresh from the shared lists, so the new file joins its list first.
+                // The lists refresh from the shared lists, so a new file joins its list first, once.
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    if (DownloadFolder.isVideo(file)) {
+                    if (DownloadFolder.isVideo(file) && !GlobalState.completedList.contains(file)) {
                         GlobalState.completedList.add(file);
-                    } else if (DownloadFolder.isImage(file)) {
+                    } else if (DownloadFolder.isImage(file) && !GlobalState.downloadList.contains(file)) {
                         GlobalState.downloadList.add(file);
                     }
                 });

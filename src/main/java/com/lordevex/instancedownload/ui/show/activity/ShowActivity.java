@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding.AbstractImageShowBinding;
 import app.di.AdLoader;
 import app.di.DepthPageTransformer;
+import app.di.GlobalState;
 import app.di.LiveDataValue;
 import app.di.MyDataStore;
 import app.injection.CropClickListener;
@@ -22,8 +23,6 @@ import app.injection.InjectableActivity;
 import app.injection.ShareClickListener;
 
 import com.lordevex.instancedownload.R;
-
-import imageload.DownloadFolder;
 
 import java.io.File;
 import java.io.IOException;
@@ -65,8 +64,8 @@ public final class ShowActivity extends InjectableActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         type = getIntent().getStringExtra("type");
-        // The lists read the same folder, so the tapped position indexes the same files here.
-        showArray = DownloadFolder.list(this, Intrinsics.areEqual(type, "video"));
+        // The tapped grid's own list, so the position indexes the tapped file and a delete leaves the grid.
+        showArray = Intrinsics.areEqual(type, "video") ? GlobalState.completedList : GlobalState.downloadList;
         binding.viewPager.setAdapter(new ShowPagerAdapter(this, showArray));
         binding.viewPager.setPageTransformer(true, new DepthPageTransformer());
         binding.viewPager.setCurrentItem(getIntent().getIntExtra("position", 0), false);
@@ -102,7 +101,7 @@ public final class ShowActivity extends InjectableActivity {
     }
 
     /**
-     * Deletes the file shown, drops it from the pager and posts a refresh for the lists; the screen
+     * Deletes the file shown, drops it from the pager and its grid's list and posts a refresh; the screen
      * closes when no file is left.
      */
     public static void onConfirmed(ShowActivity activity) {
