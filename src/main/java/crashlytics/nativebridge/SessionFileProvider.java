@@ -1,7 +1,7 @@
 package crashlytics.nativebridge;
 
 /**
- * The files a native crash session left behind; nothing here reads them yet.
+ * The files a native crash session left behind; nothing here reads them.
  */
 public interface SessionFileProvider {
 }
