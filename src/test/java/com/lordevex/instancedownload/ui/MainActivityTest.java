@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.window.OnBackInvokedCallback;
-import android.window.WindowOnBackInvokedDispatcher;
 
 import androidx.core.view.GravityCompat;
 
@@ -35,6 +34,7 @@ import imageload.DownloadFolder;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -125,9 +125,11 @@ public class MainActivityTest {
     @Test
     public void aLinkEndsWithTheFileInTheDownloadFolderAndARefresh() throws Exception {
         download(link("/picture.png"));
+        download(link("/picture.png"));
         File file = new File(DownloadFolder.get(activity), "picture.png");
         assertArrayEquals(PICTURE, Files.readAllBytes(file.toPath()));
-        assertTrue(GlobalState.downloadList.contains(file));
+        // the same link twice leaves one entry in the list
+        assertEquals(1, Collections.frequency(GlobalState.downloadList, file));
         assertEquals(new LiveDataValue<String>(), activity.liveData.getValue());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -180,10 +182,9 @@ public class MainActivityTest {
 
     @Test
     public void backClosesAnOpenDrawerFirst() {
-        // The app takes back through platform callbacks (android:enableOnBackInvokedCallback, which
-        // the API 29 aapt cannot write into the manifest), so the test turns them on.
-        ReflectionHelpers.setStaticField(WindowOnBackInvokedDispatcher.class, "ENABLE_PREDICTIVE_BACK", true);
-        RuntimeEnvironment.getApplication().getApplicationInfo().setEnableOnBackInvokedCallback(true);
+        // The manifest opts in to platform back callbacks, but Robolectric's manifest parser ignores
+        // android:enableOnBackInvokedCallback, so the test turns them on for the host.
+        ShadowApplication.setEnableOnBackInvokedCallback(true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.binding.toolbar.getChildAt(1).performClick();
         settleDrawer();

@@ -2,14 +2,19 @@ package com.lordevex.instancedownload.ui.show.activity
 
 import android.app.WallpaperManager
 import android.content.Intent
+import android.graphics.Matrix
 import android.net.Uri
 import android.os.Looper
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.datastore.preferences.core.edit
+import app.di.GlobalState
 import app.di.MyDataStore
 import app.di.MyDataStore.Companion.dataStore
 import com.lordevex.instancedownload.R
+import com.lordevex.instancedownload.util.TouchImageView
 import com.lordevex.instancedownload.ui.videoplayer.activity.VideoPlayerActivity
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import imageload.DownloadFolder
@@ -34,14 +39,19 @@ import javax.imageio.ImageIO
 class ShowActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Two 40x30 images and a video in the download folder. */
+    /** Two 40x30 images and a video in the download folder; the grids' shared lists hold the images
+     *  in the other order than the folder's. Returns the images in the shared list's order. */
+    @Suppress("UNCHECKED_CAST")
     private fun files(): List<File> {
         val folder = DownloadFolder.get(app)
         for (name in listOf("a.png", "b.png")) {
             ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", File(folder, name))
         }
         File(folder, "c.mp4").writeBytes(ByteArray(16))
-        return DownloadFolder.list(app, false)
+        (GlobalState.completedList as ArrayList<File>).run { clear(); add(File(folder, "c.mp4")) }
+        val images = DownloadFolder.list(app, false).reversed()
+        (GlobalState.downloadList as ArrayList<File>).run { clear(); addAll(images) }
+        return images
     }
 
     private fun start(position: Int, type: String): ShowActivity =
@@ -83,7 +93,7 @@ class ShowActivityTest {
         idleUntil { !images[0].exists() }
         assertFalse(images[0].exists())
         assertTrue(images[1].exists())
-        assertEquals(listOf(images[1]), activity.showArray)
+        assertEquals(listOf(images[1]), GlobalState.downloadList)
         assertEquals(1, activity.binding.viewPager.adapter!!.count)
         assertNotNull(activity.mutableLiveData.value)
     }
@@ -134,11 +144,33 @@ class ShowActivityTest {
 
     @Test
     fun playOpensThePlayerWithThePath() {
-        val video = File(DownloadFolder.get(app), "c.mp4").apply { writeBytes(ByteArray(16)) }
+        files()
         val activity = start(0, "video")
         activity.binding.viewPager.findViewById<ImageView>(R.id.imageView_play).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, intent.component!!.className)
-        assertEquals(video.path, intent.getStringExtra("link"))
+        assertEquals(File(DownloadFolder.get(app), "c.mp4").path, intent.getStringExtra("link"))
+    }
+
+    @Test
+    fun aPinchZoomsTheShownPictureAboutTheFingers() {
+        files()
+        val activity = start(0, "image")
+        val picture = activity.binding.viewPager.findViewById<TouchImageView>(R.id.imageView_image_show_adapter)
+        idleUntil { picture.drawable != null }
+        val fitted = FloatArray(9).also { picture.imageMatrix.getValues(it) }[Matrix.MSCALE_X]
+        val centre = IntArray(2).also { picture.getLocationInWindow(it) }.let { it[0] + picture.width / 2f }
+        // two fingers on the picture move apart: 100, 300, then 500 px between them
+        fun touch(action: Int, vararg apart: Float) = activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, apart.size,
+            Array(apart.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } },
+            Array(apart.size) { MotionEvent.PointerCoords().apply { x = centre + apart[it]; y = picture.height / 2f } },
+            0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
+        touch(MotionEvent.ACTION_DOWN, -50f)
+        touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), -50f, 50f)
+        touch(MotionEvent.ACTION_MOVE, -150f, 150f)
+        touch(MotionEvent.ACTION_MOVE, -250f, 250f)
+        val zoomed = FloatArray(9).also { picture.imageMatrix.getValues(it) }[Matrix.MSCALE_X]
+        assertEquals(fitted * 5 / 3, zoomed, fitted / 100)
+        assertEquals(0, activity.binding.viewPager.currentItem)
     }
 }
