@@ -57,6 +57,8 @@ public final class ImageListFragment extends ComponentFragment {
         // Inflated without attaching to parent; the binding root is returned at the end.
         ViewDataBinding dataBinding = androidx.databinding.d_2.a(null, inflater.inflate(R.layout.fragment, parent, false), R.layout.fragment);
         this.binding = (ListBaseBinding) dataBinding;
+        // A new view gets its own adapter on its first non-empty refresh.
+        this.adapter = null;
         LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_from_bottom);
         this.layoutAnimation = animation;
         ListBaseBinding binding = this.binding;
@@ -95,7 +97,7 @@ public final class ImageListFragment extends ComponentFragment {
                 super(1);
             }
         }
-        liveData.observe(requireActivity(), new LiveDataObserverAdapter(new ListStateHandler()));
+        liveData.observe(getViewLifecycleOwner(), new LiveDataObserverAdapter(new ListStateHandler()));
         ImageViewModel model = new ViewModelProvider(this).get(ImageViewModel.class);
         this.imageViewModel = model;
         model.mutableFiles.setValue(new Resource(3, null, null));
@@ -156,7 +158,7 @@ public final class ImageListFragment extends ComponentFragment {
                 super(1);
             }
         }
-        viewModel.files.observe(requireActivity(), new LiveDataObserverAdapter(new ResourceHandler()));
+        viewModel.files.observe(getViewLifecycleOwner(), new LiveDataObserverAdapter(new ResourceHandler()));
         ListBaseBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.k("databinding");
@@ -189,13 +191,14 @@ public final class ImageListFragment extends ComponentFragment {
     }
 
     /**
-     * The adapter is created on the first non-empty list and reused after that. Later calls only
-     * go to the existing adapter.
+     * The adapter is created on the view's first non-empty list and reused after that. Later calls
+     * go to the existing adapter and show the empty text again when the list is empty.
      */
     public static final void refreshView(ImageListFragment fragment) {
         ImageAdapter adapter = fragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
+            fragment.binding.emptyText.setVisibility(GlobalState.downloadList.isEmpty() ? View.VISIBLE : View.GONE);
         } else {
             ArrayList arrayList = GlobalState.downloadList;
             // While the list is empty, no adapter is made and the empty text shows. A later

@@ -31,8 +31,8 @@ internal abstract class EventLoop : w_2() {
         }
     }
 
-    fun decrementUseCount() {
-        useCount -= 1L shl 32
+    fun decrementUseCount(unconfined: Boolean = false) {
+        useCount -= if (unconfined) (1L shl 32) else 1L
         // Shutdown is only considered once the count drops to zero or below.
         if (useCount > 0) return
         if (shutdownRequested) {

@@ -1,6 +1,7 @@
 package imagelist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,6 +131,25 @@ public class ListFragmentsTest {
         refresh.postValue(new LiveDataValue<>());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, empty.getVisibility());
+        assertEquals(1, grid(images).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecreatedViewShowsTheGridAgainAndTheOldViewIsNoLongerObserved() throws Exception {
+        newFile("a.jpg");
+        newFile("c.mp4");
+        ImageListFragment images = new ImageListFragment();
+        VideoListFragment videos = new VideoListFragment();
+        FragmentManager fragments = host(images, videos).getSupportFragmentManager();
+        waitFor(() -> grid(images).getAdapter() != null && grid(videos).getAdapter() != null);
+
+        // Detaching destroys the views and keeps the fragments, as the back stack does.
+        fragments.beginTransaction().detach(images).detach(videos).commitNow();
+        assertFalse(images.liveData.hasObservers());
+        assertFalse(images.imageViewModel.files.hasObservers());
+        assertFalse(videos.videoViewModel.videoFilesData.hasObservers());
+        fragments.beginTransaction().attach(images).attach(videos).commitNow();
+        waitFor(() -> grid(images).getAdapter() != null && grid(videos).getAdapter() != null);
         assertEquals(1, grid(images).getAdapter().getItemCount());
     }
 

@@ -36,4 +36,25 @@ public class EventLoopTest {
         assertFalse(loop.processNextTask());
         assertEquals(List.of(1, 2, 3), ran);
     }
+
+    @Test
+    public void shutsDownOnlyWhenTheLastRegularUserLeaves() {
+        int[] shutdowns = {0};
+        EventLoop loop = new EventLoop() {
+            @Override
+            public void dispatch(CoroutineContext context, Runnable block) {
+            }
+
+            @Override
+            public void shutdown() {
+                shutdowns[0]++;
+            }
+        };
+        loop.incrementUseCount(false);
+        loop.incrementUseCount(false);
+        loop.decrementUseCount(false);
+        assertEquals(0, shutdowns[0]);
+        loop.decrementUseCount(false);
+        assertEquals(1, shutdowns[0]);
+    }
 }

@@ -15,9 +15,7 @@ public final class EventTracker {
 
     public EventTracker(EventSource analytics, EventLogger sink) {
         this.sink = sink;
-        // The listener is added before the set is created, so an event arriving during
-        // construction would find the set still null.
-        analytics.addListener(new AnalyticsEventForwarder(this));
         this.seenEvents = new HashSet();
+        analytics.addListener(new AnalyticsEventForwarder(this));
     }
 }

@@ -60,8 +60,10 @@ public final class ClearCacheListener implements View.OnClickListener {
         }
         try {
             File dir2 = that.getExternalCacheDir();
-            // Fails with an exception if no external cache directory is available.
-            Checks.checkNotNull(dir2);
+            // Without an external cache directory (storage unavailable) there is nothing more to clear.
+            if (dir2 == null) {
+                throw new IOException("No external cache directory.");
+            }
             File dir3 = new File(dir2.getAbsolutePath());
             // Symbolic links are removed without touching their target
             if (dir3.exists()) {

@@ -97,9 +97,9 @@ public final class ClearWriteVisitor extends CountingFileVisitor {
                         // The permission set is edited and written back, and only the three write
                         // bits change.
                         final Set<PosixFilePermission> permissions = posixFileAttributeView.readAttributes().permissions();
-                        permissions.remove(PosixFilePermission.OWNER_WRITE);
-                        permissions.remove(PosixFilePermission.GROUP_WRITE);
-                        permissions.remove(PosixFilePermission.OTHERS_WRITE);
+                        permissions.add(PosixFilePermission.OWNER_WRITE);
+                        permissions.add(PosixFilePermission.GROUP_WRITE);
+                        permissions.add(PosixFilePermission.OTHERS_WRITE);
                         Files.setPosixFilePermissions(file, permissions);
                     } else {
                         throw new IOException("No DosFileAttributeView or PosixFileAttributeView for " + file);

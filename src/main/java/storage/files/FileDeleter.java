@@ -5,6 +5,7 @@ import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
 
 public final class FileDeleter {
     public static final WalkOption[] NO_FILTERS = new WalkOption[0];
@@ -28,7 +29,7 @@ public final class FileDeleter {
             FileTally fileResult = new EmptyFileTally();
             // The size is read before deleting; if the path vanishes in between, deleteIfExists
             // returns false and nothing is counted.
-            long size = Files.exists(path, LinkOption.NOFOLLOW_LINKS) ? Files.size(path) : 0L;
+            long size = Files.exists(path, LinkOption.NOFOLLOW_LINKS) ? Files.readAttributes(path, BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS).size() : 0L;
             if (Files.deleteIfExists(path)) {
                 fileResult.files().increment();
                 fileResult.bytes().add(size);

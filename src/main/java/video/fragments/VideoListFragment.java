@@ -56,6 +56,8 @@ public final class VideoListFragment extends HiltBaseFragment {
         ViewDataBinding viewDataBinding = androidx.databinding.d_2.a(null, layoutInflater.inflate(com.lordevex.instancedownload.R.layout.fragment, viewGroup, false), com.lordevex.instancedownload.R.layout.fragment);
         i_2.e(viewDataBinding, "inflate(\n            inf…ontainer, false\n        )");
         this.databinding = (ListBaseBinding) viewDataBinding;
+        // A new view gets its own adapter on its first non-empty update.
+        this.adapter = null;
         LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(getActivity(), com.lordevex.instancedownload.R.anim.layout_animation_from_bottom);
         i_2.e(loadLayoutAnimation, "loadLayoutAnimation(activity, resId)");
         this.animation = loadLayoutAnimation;
@@ -69,7 +71,7 @@ public final class VideoListFragment extends HiltBaseFragment {
                 // liveData must already be set when onCreateView runs, or it throws.
                 LiveData<LiveDataValue<String>> liveData2 = this.liveData;
                 if (liveData2 != null) {
-                    liveData2.observe(requireActivity(), new FunctionObserver(new LiveDataHandler()));
+                    liveData2.observe(getViewLifecycleOwner(), new FunctionObserver(new LiveDataHandler()));
                     // Assigned before the task starts, because VideoViewModelTask receives
                     // this.videoViewModel.
                     videoViewModel = new ViewModelProvider(this).get(VideoViewModel.class);
@@ -77,7 +79,7 @@ public final class VideoListFragment extends HiltBaseFragment {
                     VideoViewModel videoViewModel2 = this.videoViewModel;
                     if (videoViewModel2 != null) {
                         // The observer is attached after the task has been launched.
-                        videoViewModel2.videoFilesData.observe(requireActivity(), new FunctionObserver(new ResourceHandler()));
+                        videoViewModel2.videoFilesData.observe(getViewLifecycleOwner(), new FunctionObserver(new ResourceHandler()));
                         ListBaseBinding listBaseBinding3 = this.databinding;
                         if (listBaseBinding3 != null) {
                             listBaseBinding3.recyclerView.setHasFixedSize(true);
@@ -136,7 +138,7 @@ public final class VideoListFragment extends HiltBaseFragment {
         }
     }
 
-    // Creates the adapter on first use, otherwise just refreshes it
+    // Creates the view's adapter on first use, otherwise refreshes it and the empty text
     public static final void updateVideoList(VideoListFragment videoListFragment) {
         if (videoListFragment.adapter == null) {
             // Shared static list, also rewritten in place by ResourceHandler.
@@ -199,6 +201,7 @@ public final class VideoListFragment extends HiltBaseFragment {
             }
         } else {
             videoListFragment.adapter.notifyDataSetChanged();
+            videoListFragment.databinding.emptyText.setVisibility(GlobalState.completedList.isEmpty() ? 0 : 8);
         }
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -27,6 +28,7 @@ import app.di.MyDataStore;
 import java.io.File;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,6 +112,28 @@ public class SettingScreensTest {
         settings.binding.imageView.performClick();
         assertFalse(inner.exists());
         assertFalse(outer.exists());
+        assertEquals("Cache files: 0 MB", settings.binding.textViewTitle.getText().toString());
+    }
+
+    @Test
+    public void withoutExternalStorageTheInternalCacheIsShownAndCleared() throws Exception {
+        File inner = new File(app.getCacheDir(), "a.bin");
+        new RandomAccessFile(inner, "rw").setLength(1048576);
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class);
+        // The host always has external storage; the screen's base context is made to have none.
+        Field base = ContextWrapper.class.getDeclaredField("mBase");
+        base.setAccessible(true);
+        base.set(controller.get(), new ContextWrapper((Context) base.get(controller.get())) {
+            @Override
+            public File getExternalCacheDir() {
+                return null;
+            }
+        });
+        started.add(controller.setup());
+        SettingActivity settings = controller.get();
+        assertEquals("Cache files: 1 MB", settings.binding.textViewTitle.getText().toString());
+        settings.binding.imageView.performClick();
+        assertFalse(inner.exists());
         assertEquals("Cache files: 0 MB", settings.binding.textViewTitle.getText().toString());
     }
 

@@ -126,10 +126,10 @@ class SettingActivity : InjectableActivity() {
 
 
 
-        // The shown size adds the internal and external cache directories; externalCacheDir is
-        // asserted non-null, so this throws when external storage is unavailable.
+        // The shown size adds the internal and external cache directories; without external
+        // storage only the internal one counts.
         val cache1 = FileSizes.sizeOf(cacheDir)
-        val cache2 = FileSizes.sizeOf(File(externalCacheDir!!.absolutePath))
+        val cache2 = externalCacheDir?.let { FileSizes.sizeOf(File(it.absolutePath)) } ?: 0L
         val size = cache1 + cache2
 
         // Bytes are divided by 1048576 to give megabytes with at most two decimals, for example
