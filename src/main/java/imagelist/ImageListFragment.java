@@ -26,10 +26,13 @@ import com.google.android.gms.internal.ads.rg;
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.image.viewmodel.ImageViewModel;
 
-import ed.l_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import fd.Intrinsics;
-import fd.j_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import imageload.LoadImagesBlock;
 
@@ -63,34 +66,34 @@ public final class ImageListFragment extends ComponentFragment {
         this.layoutAnimation = animation;
         ListBaseBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k("databinding");
+            Intrinsics.throwUninitializedPropertyAccessException("databinding");
         }
         // Progress and empty text start hidden; the observers and refreshView reveal them.
         binding.progressBar.setVisibility(View.GONE);
         ListBaseBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.k("databinding");
+            Intrinsics.throwUninitializedPropertyAccessException("databinding");
         }
         binding2.emptyText.setVisibility(View.GONE);
         LiveData<LiveDataValue<String>> liveData = this.liveData;
         if (liveData == null) {
-            Intrinsics.k("liveData");
+            Intrinsics.throwUninitializedPropertyAccessException("liveData");
         }
-        final class ListStateHandler extends j_2 implements l_2 {
+        final class ListStateHandler extends Lambda implements Function1 {
 
             @Override
-            public final Object b(Object obs) {
+            public final Object invoke(Object obs) {
                 // For type ordinal 0 the list is refreshed, for ordinal 1 an exception is thrown,
                 // and other types are ignored.
                 int ordinal2 = g_2.b(((LiveDataValue) obs).type);
                 if (ordinal2 != 0) {
                     if (ordinal2 == 1) {
-                        throw new vc.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     ImageListFragment.refreshView(ImageListFragment.this);
                 }
-                return vc.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public ListStateHandler() {
@@ -104,12 +107,12 @@ public final class ImageListFragment extends ComponentFragment {
         n_2.t(rg.e(h0_2.b), null, new LoadImagesBlock(model, null), 3);
         ImageViewModel viewModel = this.imageViewModel;
         if (viewModel == null) {
-            Intrinsics.k("imageViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("imageViewModel");
         }
-        final class ResourceHandler extends j_2 implements l_2 {
+        final class ResourceHandler extends Lambda implements Function1 {
 
             @Override
-            public final Object b(Object obs) {
+            public final Object invoke(Object obs) {
                 Resource resource = (Resource) obs;
                 // Status ordinal 0 loads data into the list, 1 hides progress and shows the
                 // message as a toast, and 2 shows progress.
@@ -120,7 +123,7 @@ public final class ImageListFragment extends ComponentFragment {
                         if (ordinal == 2) {
                             ListBaseBinding binding = fragment.binding;
                             if (binding == null) {
-                                Intrinsics.k("databinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("databinding");
                             }
                             binding.progressBar.setVisibility(View.VISIBLE);
                         }
@@ -128,7 +131,7 @@ public final class ImageListFragment extends ComponentFragment {
                     } else {
                         ListBaseBinding binding4 = fragment.binding;
                         if (binding4 == null) {
-                            Intrinsics.k("databinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("databinding");
                         }
                         binding4.progressBar.setVisibility(View.GONE);
                         Toast.makeText(fragment.requireActivity(), resource.message, Toast.LENGTH_SHORT).show();
@@ -141,17 +144,17 @@ public final class ImageListFragment extends ComponentFragment {
                     downloadList.clear();
                     // Status 0 needs non-null data, which addAll expects as a Collection.
                     Object data = resource.data;
-                    Intrinsics.c(data);
+                    Intrinsics.checkNotNull(data);
                     downloadList.addAll((Collection) data);
                     refreshView(fragment);
                     ListBaseBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.k("databinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("databinding");
                     }
                     binding.progressBar.setVisibility(View.GONE);
                 }
 
-                return vc.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public ResourceHandler() {
@@ -161,7 +164,7 @@ public final class ImageListFragment extends ComponentFragment {
         viewModel.files.observe(getViewLifecycleOwner(), new LiveDataObserverAdapter(new ResourceHandler()));
         ListBaseBinding binding5 = this.binding;
         if (binding5 == null) {
-            Intrinsics.k("databinding");
+            Intrinsics.throwUninitializedPropertyAccessException("databinding");
         }
         // Fixed size lets the RecyclerView skip re-measuring itself when its items change.
         binding5.recyclerView.setHasFixedSize(true);
@@ -169,24 +172,24 @@ public final class ImageListFragment extends ComponentFragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         ListBaseBinding binding6 = this.binding;
         if (binding6 == null) {
-            Intrinsics.k("databinding");
+            Intrinsics.throwUninitializedPropertyAccessException("databinding");
         }
         binding6.recyclerView.setLayoutManager(gridLayoutManager);
         ListBaseBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.k("databinding");
+            Intrinsics.throwUninitializedPropertyAccessException("databinding");
         }
         LayoutAnimationController layoutAnimation = this.layoutAnimation;
         if (layoutAnimation == null) {
-            Intrinsics.k("animation");
+            Intrinsics.throwUninitializedPropertyAccessException("animation");
         }
         // refreshView sets this again when it attaches the adapter.
         binding3.recyclerView.setLayoutAnimation(layoutAnimation);
         ListBaseBinding binding7 = this.binding;
         if (binding7 == null) {
-            Intrinsics.k("databinding");
+            Intrinsics.throwUninitializedPropertyAccessException("databinding");
         }
-        Intrinsics.e(binding7.L, "databinding.root");
+        Intrinsics.checkNotNullExpressionValue(binding7.L, "databinding.root");
         return binding7.L;
     }
 
@@ -206,7 +209,7 @@ public final class ImageListFragment extends ComponentFragment {
             if (arrayList.size() == 0) {
                 ListBaseBinding binding3 = fragment.binding;
                 if (binding3 == null) {
-                    Intrinsics.k("databinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("databinding");
                 }
 
                 binding3.emptyText.setVisibility(View.VISIBLE);
@@ -214,7 +217,7 @@ public final class ImageListFragment extends ComponentFragment {
                 FragmentActivity activity = fragment.requireActivity();
                 AdLoader loadAdMethod = fragment.method;
                 if (loadAdMethod == null) {
-                    Intrinsics.k("method");
+                    Intrinsics.throwUninitializedPropertyAccessException("method");
                 }
                 ImageClickHandler handler = new ImageClickHandler(fragment);
                 // The adapter gets the shared list itself, so later in-place changes are seen
@@ -222,22 +225,22 @@ public final class ImageListFragment extends ComponentFragment {
                 fragment.adapter = new ImageAdapter(activity, arrayList, "image", loadAdMethod, handler);
                 ListBaseBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.k("databinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("databinding");
                 }
 
                 binding2.recyclerView.setAdapter(fragment.adapter);
                 ListBaseBinding binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.k("databinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("databinding");
                 }
                 LayoutAnimationController layoutAnimation = fragment.layoutAnimation;
                 if (layoutAnimation == null) {
-                    Intrinsics.k("animation");
+                    Intrinsics.throwUninitializedPropertyAccessException("animation");
                 }
                 binding.recyclerView.setLayoutAnimation(layoutAnimation);
                 ListBaseBinding binding4 = fragment.binding;
                 if (binding4 == null) {
-                    Intrinsics.k("databinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("databinding");
                 }
 
                 binding4.emptyText.setVisibility(View.GONE);

@@ -2,37 +2,37 @@ package imagelist;
 
 import androidx.lifecycle.Observer;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fd.e;
-import fd.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a one-argument function as an observer. Two adapters around the same function compare
  * equal and hash alike.
  */
-public final class LiveDataObserverAdapter implements Observer, e {
+public final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
 
-    public final l_2 function;
+    public final Function1 function;
 
-    public LiveDataObserverAdapter(l_2 function) {
+    public LiveDataObserverAdapter(Function1 function) {
         this.function = function;
     }
 
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return function;
     }
 
     public final void onChanged(Object value) {
-        this.function.b(value);
+        this.function.invoke(value);
     }
 
     public final boolean equals(Object obj) {
         boolean z2;
         // The other object must implement both interfaces. Only the wrapped functions are
         // compared.
-        if ((obj instanceof Observer) && (obj instanceof e)) {
-            z2 = Intrinsics.a(this.function, ((e) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            z2 = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         } else {
             z2 = false;
         }

@@ -8,7 +8,7 @@ import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 
 import files.CacheFiles;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,7 +41,7 @@ public final class ClearCacheListener implements View.OnClickListener {
         if (myAnim != null) {
             binding.imageView.startAnimation(myAnim);
         } else {
-            Checks.throwUninitialized("myAnim");
+            Intrinsics.throwUninitializedPropertyAccessException("myAnim");
             throw null;
         }
         File dir = that.getCacheDir();

@@ -14,7 +14,7 @@ import com.lordevex.instancedownload.ui.welcome.activity.WelcomeActivity;
 import app.welcome.launch.WelcomeLaunchCoroutine;
 
 import coroutines.DispatcherHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 expects a SettingActivity, any other value a WelcomeActivity; the wrong host type gives
@@ -65,7 +65,7 @@ public final class RateOrNextClickListener implements View.OnClickListener {
                     }
                 } else {
                     // Throws if the layouts were never set.
-                    Checks.throwUninitialized("layouts");
+                    Intrinsics.throwUninitializedPropertyAccessException("layouts");
                     throw null;
                 }
                 break;

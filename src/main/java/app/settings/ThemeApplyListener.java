@@ -8,8 +8,8 @@ import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 import com.lordevex.instancedownload.ui.setting.activity.SaveThemeCoroutine;
 
 import coroutines.DispatcherHolder;
-import runtime.Checks;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Applies theme preferences.
@@ -23,7 +23,7 @@ public final class ThemeApplyListener implements View.OnClickListener {
     /**
      * Stores the selected theme.
      */
-    public final ObjectRef selectedMode;
+    public final Ref.ObjectRef selectedMode;
 
     /**
      * Stores the current dialog.
@@ -36,7 +36,7 @@ public final class ThemeApplyListener implements View.OnClickListener {
      * @param selectedMode The selected theme.
      * @param activity The current activity.
      */
-    public ThemeApplyListener(Dialog dialog, ObjectRef selectedMode, SettingActivity activity) {
+    public ThemeApplyListener(Dialog dialog, Ref.ObjectRef selectedMode, SettingActivity activity) {
         // The dialog, the shared choice and the activity are all kept for the click.
         this.dialog = dialog;
         this.selectedMode = selectedMode;
@@ -48,14 +48,14 @@ public final class ThemeApplyListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SettingActivity.DEFAULT_INDEX;
         Dialog dialog = this.dialog;
-        ObjectRef selectedMode = this.selectedMode;
+        Ref.ObjectRef selectedMode = this.selectedMode;
         SettingActivity this$0 = this.activity;
         // The dialog closes first, whether or not anything is saved.
         dialog.dismiss();
-        Object str = selectedMode.value;
+        Object str = selectedMode.element;
         // An empty value means nothing was picked; picking the current mode again also saves
         // nothing.
-        if (!Checks.areEqual(str, "") && !Checks.areEqual(this$0.themeMode, str)) {
+        if (!Intrinsics.areEqual(str, "") && !Intrinsics.areEqual(this$0.themeMode, str)) {
             // Saving runs in a coroutine on the held dispatcher.
             androidx.activity.n_2.t(rg.e(DispatcherHolder.dispatcher), null,
                     new SaveThemeCoroutine(this$0, selectedMode, null), 3);

@@ -9,8 +9,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 
-import runtime.Checks;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Setup the theme menu.
@@ -34,19 +34,19 @@ public final class ThemeDialogListener implements View.OnClickListener {
         int i = SettingActivity.DEFAULT_INDEX;
         SettingActivity this$0 = this.activity;
         // Empty string means no choice yet; ThemeApplyListener saves nothing in that case.
-        ObjectRef sendThemMode = new ObjectRef();
-        sendThemMode.value = "";
+        Ref.ObjectRef sendThemMode = new Ref.ObjectRef();
+        sendThemMode.element = "";
 
         Dialog dialog = new Dialog(this$0);
         // Dialog without a title bar.
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.dialog_them);
         Window window = dialog.getWindow();
-        Checks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         // Full width and wrap-content height.
         window.setLayout(-1, -2);
         Window window2 = dialog.getWindow();
-        Checks.checkNotNull(window2);
+        Intrinsics.checkNotNull(window2);
         window2.setBackgroundDrawableResource(android.R.color.transparent);
         RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.radioGroup_them);
         MaterialTextView textViewOK = (MaterialTextView) dialog.findViewById(R.id.textView_ok_them);

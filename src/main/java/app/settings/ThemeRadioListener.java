@@ -6,7 +6,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Selects a new theme.
@@ -15,13 +15,13 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
     /**
      * Stores the selected theme.
      */
-    public final ObjectRef selectedMode;
+    public final Ref.ObjectRef selectedMode;
 
     /**
      * Lambda helper constructor.
      * @param selectedMode The selected theme.
      */
-    public ThemeRadioListener(ObjectRef selectedMode) {
+    public ThemeRadioListener(Ref.ObjectRef selectedMode) {
         // Shared holder written here and read by ThemeApplyListener.
         this.selectedMode = selectedMode;
     }
@@ -29,7 +29,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         int i = SettingActivity.DEFAULT_INDEX;
-        ObjectRef that = this.selectedMode;
+        Ref.ObjectRef that = this.selectedMode;
         // Ignores ids that do not resolve to a radio button in this group.
         if ((MaterialRadioButton) group.findViewById(checkedId) != null) {
             String newMode;
@@ -51,7 +51,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
                 default:
                     return;
             }
-            that.value = newMode;
+            that.element = newMode;
         }
     }
 }

@@ -2,24 +2,24 @@ package video.fragments;
 
 import androidx.lifecycle.Observer;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fd.e;
-import fd.i_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each value to function.
  */
-public final class FunctionObserver implements Observer, e {
-    public final l_2 function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        this.function.b(obj);
+        this.function.invoke(obj);
     }
 
     /**
@@ -28,14 +28,14 @@ public final class FunctionObserver implements Observer, e {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof e)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return i_2.a(this.function, ((e) obj).a());
+        return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
-    @Override // fd.e
-    public final l_2 a() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 

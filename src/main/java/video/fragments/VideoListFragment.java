@@ -26,10 +26,13 @@ import app.task.VideoViewModelTask;
 import com.google.android.gms.internal.ads.rg;
 import com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel;
 
-import ed.l_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import fd.i_2;
-import fd.j_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,14 +55,14 @@ public final class VideoListFragment extends HiltBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding viewDataBinding = androidx.databinding.d_2.a(null, layoutInflater.inflate(com.lordevex.instancedownload.R.layout.fragment, viewGroup, false), com.lordevex.instancedownload.R.layout.fragment);
-        i_2.e(viewDataBinding, "inflate(\n            inf…ontainer, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(\n            inf…ontainer, false\n        )");
         this.databinding = (ListBaseBinding) viewDataBinding;
         // A new view gets its own adapter on its first non-empty update.
         this.adapter = null;
         LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(getActivity(), com.lordevex.instancedownload.R.anim.layout_animation_from_bottom);
-        i_2.e(loadLayoutAnimation, "loadLayoutAnimation(activity, resId)");
+        Intrinsics.checkNotNullExpressionValue(loadLayoutAnimation, "loadLayoutAnimation(activity, resId)");
         this.animation = loadLayoutAnimation;
         ListBaseBinding listBaseBinding = this.databinding;
         if (listBaseBinding != null) {
@@ -98,42 +101,42 @@ public final class VideoListFragment extends HiltBaseFragment {
                                         ListBaseBinding listBaseBinding6 = this.databinding;
                                         if (listBaseBinding6 != null) {
                                             View view = listBaseBinding6.L;
-                                            i_2.e(view, "databinding.root");
+                                            Intrinsics.checkNotNullExpressionValue(view, "databinding.root");
                                             return view;
                                         } else {
-                                            i_2.k("databinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("databinding");
                                             throw null;
                                         }
                                     } else {
-                                        i_2.k("animation");
+                                        Intrinsics.throwUninitializedPropertyAccessException("animation");
                                         throw null;
                                     }
                                 } else {
-                                    i_2.k("databinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("databinding");
                                     throw null;
                                 }
                             } else {
-                                i_2.k("databinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("databinding");
                                 throw null;
                             }
                         } else {
-                            i_2.k("databinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("databinding");
                             throw null;
                         }
                     } else {
-                        i_2.k("videoViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("videoViewModel");
                         throw null;
                     }
                 } else {
-                    i_2.k("liveData");
+                    Intrinsics.throwUninitializedPropertyAccessException("liveData");
                     throw null;
                 }
             } else {
-                i_2.k("databinding");
+                Intrinsics.throwUninitializedPropertyAccessException("databinding");
                 throw null;
             }
         } else {
-            i_2.k("databinding");
+            Intrinsics.throwUninitializedPropertyAccessException("databinding");
             throw null;
         }
     }
@@ -151,7 +154,7 @@ public final class VideoListFragment extends HiltBaseFragment {
                     // 0 is View.VISIBLE.
                     listBaseBinding.emptyText.setVisibility(0);
                 } else {
-                    i_2.k("databinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("databinding");
                     throw null;
                 }
             } else {
@@ -179,23 +182,23 @@ public final class VideoListFragment extends HiltBaseFragment {
                                     // The empty text is hidden only once an adapter exists.
                                     listBaseBinding4.emptyText.setVisibility(8);
                                 } else {
-                                    i_2.k("databinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("databinding");
                                     throw null;
                                 }
                             } else {
-                                i_2.k("animation");
+                                Intrinsics.throwUninitializedPropertyAccessException("animation");
                                 throw null;
                             }
                         } else {
-                            i_2.k("databinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("databinding");
                             throw null;
                         }
                     } else {
-                        i_2.k("databinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("databinding");
                         throw null;
                     }
                 } else {
-                    i_2.k("method");
+                    Intrinsics.throwUninitializedPropertyAccessException("method");
                     throw null;
                 }
             }
@@ -208,13 +211,13 @@ public final class VideoListFragment extends HiltBaseFragment {
     /**
      * A g_2.b result of 0 refreshes the list, 1 throws vc.d_2, and any other value does nothing.
      */
-    final class LiveDataHandler extends j_2 implements l_2 {
+    final class LiveDataHandler extends Lambda implements Function1 {
         LiveDataHandler() {
             super(1);
         }
 
         @Override
-        public final Object b(Object obj) {
+        public final Object invoke(Object obj) {
             VideoListFragment videoListFragment = VideoListFragment.this;
             LiveDataValue liveDataValue = (LiveDataValue) obj;
 
@@ -223,9 +226,9 @@ public final class VideoListFragment extends HiltBaseFragment {
             if (i == 0) {
                 VideoListFragment.updateVideoList(videoListFragment);
             } else if (i == 1) {
-                throw new vc.d_2();
+                throw new NoWhenBranchMatchedException();
             }
-            return vc.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -233,13 +236,13 @@ public final class VideoListFragment extends HiltBaseFragment {
      * A g_2.b result of 0 replaces the list and refreshes it, 1 hides progress and shows the
      * message, and 2 shows progress.
      */
-    final class ResourceHandler extends j_2 implements l_2 {
+    final class ResourceHandler extends Lambda implements Function1 {
         ResourceHandler() {
             super(1);
         }
 
         @Override
-        public final Object b(Object obj) {
+        public final Object invoke(Object obj) {
             Resource resource = (Resource) obj;
 
             int i = g_2.b(resource.status);
@@ -254,7 +257,7 @@ public final class VideoListFragment extends HiltBaseFragment {
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(activity, str, 0).show();
                     } else {
-                        i_2.k("databinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("databinding");
                         throw null;
                     }
                 } else if (i == 2) {
@@ -262,7 +265,7 @@ public final class VideoListFragment extends HiltBaseFragment {
                     if (listBaseBinding2 != null) {
                         listBaseBinding2.progressBar.setVisibility(0);
                     } else {
-                        i_2.k("databinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("databinding");
                         throw null;
                     }
                 }
@@ -272,7 +275,7 @@ public final class VideoListFragment extends HiltBaseFragment {
                 // is refilled in place, so the same list object stays shared.
                 arrayList.clear();
                 Object data = resource.data;
-                i_2.c(data);
+                Intrinsics.checkNotNull(data);
                 arrayList.addAll((Collection) data);
                 // The list is refreshed before the progress bar is hidden.
                 VideoListFragment.updateVideoList(videoListFragment);
@@ -280,11 +283,11 @@ public final class VideoListFragment extends HiltBaseFragment {
                 if (listBaseBinding3 != null) {
                     listBaseBinding3.progressBar.setVisibility(8);
                 } else {
-                    i_2.k("databinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("databinding");
                     throw null;
                 }
             }
-            return vc.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine body that runs saveThemeCoroutine with the theme picked in the dialog.
@@ -14,9 +14,9 @@ import runtime.ObjectRef;
 public final class SaveThemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SettingActivity activity;
-    public final ObjectRef selectedMode;
+    public final Ref.ObjectRef selectedMode;
 
-    public SaveThemeCoroutine(SettingActivity activity, ObjectRef selectedMode, Continuation<? super SaveThemeCoroutine> completion) {
+    public SaveThemeCoroutine(SettingActivity activity, Ref.ObjectRef selectedMode, Continuation<? super SaveThemeCoroutine> completion) {
         super(2, (Continuation) completion);
         this.activity = activity;
         this.selectedMode = selectedMode;
@@ -40,7 +40,7 @@ public final class SaveThemeCoroutine extends SuspendLambda implements Function2
                 androidx.activity.n_2.w(result);
                 this.label = 1;
                 // Resumes here once the theme is stored and the welcome screen started.
-                if (this.activity.saveThemeCoroutine((String) this.selectedMode.value, this) == suspended) {
+                if (this.activity.saveThemeCoroutine((String) this.selectedMode.element, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.di.AdLoader;
 import app.di.Resource;
 
-import fd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;

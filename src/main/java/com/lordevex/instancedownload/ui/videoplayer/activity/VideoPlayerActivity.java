@@ -27,7 +27,7 @@ import com.google.android.exoplayer2.PlaybackException;
 
 import com.lordevex.instancedownload.R;
 
-import fd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;

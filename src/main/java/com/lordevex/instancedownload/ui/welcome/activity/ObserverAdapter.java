@@ -2,10 +2,10 @@ package com.lordevex.instancedownload.ui.welcome.activity;
 
 import androidx.lifecycle.Observer;
 
-import ed.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fd.FunctionAdapter;
-import fd.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges a Function1 to a LiveData Observer, with equality defined by the wrapped function.

@@ -18,12 +18,12 @@ import app.welcome.launch.LaunchActivity;
 import com.google.android.material.textview.MaterialTextView;
 import com.lordevex.instancedownload.R;
 
-import ed.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fd.Intrinsics;
-import fd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vc.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the saved theme, then either skips to MainActivity or shows the onboarding slides

@@ -13,12 +13,12 @@ import app.welcome.adapter.IntroPagerAdapter;
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.MainActivity;
 
-import ed.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fd.Intrinsics;
-import fd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vc.Unit;
+import kotlin.Unit;
 
 /**
  * Runs for each first-launch emission: TRUE goes straight to MainActivity, anything else (FALSE or
