@@ -8,7 +8,6 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 import android.widget.Toast;
 
-import androidx.activity.n_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
@@ -22,7 +21,6 @@ import app.di.LiveDataValue;
 import app.di.Resource;
 import app.imagegrid.ImageAdapter;
 
-import com.google.android.gms.internal.ads.rg;
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.image.viewmodel.ImageViewModel;
 
@@ -39,7 +37,12 @@ import imageload.LoadImagesBlock;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import md.h0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import s.g_2;
 
@@ -104,7 +107,7 @@ public final class ImageListFragment extends ComponentFragment {
         ImageViewModel model = new ViewModelProvider(this).get(ImageViewModel.class);
         this.imageViewModel = model;
         model.mutableFiles.setValue(new Resource(3, null, null));
-        n_2.t(rg.e(h0_2.b), null, new LoadImagesBlock(model, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesBlock(model, null));
         ImageViewModel viewModel = this.imageViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageViewModel");

@@ -37,7 +37,7 @@ public final class LoadImagesBlock extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.activity.n_2.w(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ArrayList<File> images = DownloadFolder.list(this.model.appContext, false);
       if (images == null) {
          this.model.mutableFiles.postValue(new Resource<>(2, null, this.model.appContext.getString(R.string.wrong)));

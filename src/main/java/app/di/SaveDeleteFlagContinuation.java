@@ -40,7 +40,7 @@ public final class SaveDeleteFlagContinuation extends SuspendLambda implements F
 
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.activity.n_2.w(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ((MutablePreferences) this.L$0).set(MyDataStore.deleteKey, this.$enabled);
       return Unit.INSTANCE;
    }

@@ -39,7 +39,7 @@ public final class SaveFirstLaunchFlagContinuation extends SuspendLambda impleme
 
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.activity.n_2.w(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ((MutablePreferences) this.L$0).set(MyDataStore.firstLaunchKey, this.$enabled);
       return Unit.INSTANCE;
    }

@@ -38,7 +38,7 @@ public final class SaveThemeSettingContinuation extends SuspendLambda implements
 
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.activity.n_2.w(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ((MutablePreferences) this.L$0).set(MyDataStore.themeKey, this.$theme);
       return Unit.INSTANCE;
    }

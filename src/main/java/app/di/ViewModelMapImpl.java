@@ -2,7 +2,6 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.rg;
 import com.lordevex.instancedownload.ui.image.viewmodel.ImageViewModel;
 import com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel;
 
@@ -23,9 +22,6 @@ public final class ViewModelMapImpl extends ViewModelComponent {
    public final java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       ViewModelProvider imageProvider = this.imageViewModelProvider;
       ViewModelProvider videoProvider = this.videoViewModelProvider;
-      // Each key/provider pair goes through rg.g before the map is built.
-      rg.g("com.lordevex.instancedownload.ui.image.viewmodel.ImageViewModel", imageProvider);
-      rg.g("com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel", videoProvider);
       // The map holds two entries in key, value order; its keys must match those listed in
       // ActivityComponentImpl.a().
       return com.google.common.collect.ImmutableMap.of(

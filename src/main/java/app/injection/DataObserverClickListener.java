@@ -3,8 +3,8 @@ package app.injection;
 import android.view.View;
 import android.view.animation.Animation;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m_2;
 
 import app.binding.AbstractImageShowBinding;
 import app.di.MyDataStore;
@@ -48,7 +48,7 @@ public final class DataObserverClickListener implements android.view.View.OnClic
             throw null;
         }
         // The flow is turned into LiveData so the callback runs only while the activity is active.
-        LiveData data = m_2.b(dataStore.dataFlow);
+        LiveData data = FlowLiveDataConversions.asLiveData(dataStore.dataFlow);
         ShowActivity$StoreValueCallback callback = new ShowActivity$StoreValueCallback(activity);
         // A new observer is added on every click, so repeated clicks stack callbacks.
         data.observe(activity, new ShowActivity$CallbackObserver(callback));

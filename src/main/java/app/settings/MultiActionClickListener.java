@@ -5,14 +5,18 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.rg;
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 import com.lordevex.instancedownload.ui.welcome.activity.WelcomeActivity;
 
 import app.welcome.launch.WelcomeLaunchCoroutine;
 
-import coroutines.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener for two hosts: action 0 expects a SettingActivity, any other value a
@@ -54,8 +58,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             default:
                 WelcomeActivity this$02 = (WelcomeActivity) this.host;
-                // Runs the launch coroutine on the held dispatcher.
-                androidx.activity.n_2.t(rg.e(DispatcherHolder.dispatcher), null, new WelcomeLaunchCoroutine(this$02, null), 3);
+                // Runs the launch coroutine on the IO dispatcher.
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelcomeLaunchCoroutine(this$02, null));
                 break;
         }
     }

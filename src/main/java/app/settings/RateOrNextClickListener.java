@@ -7,13 +7,17 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.rg;
 import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 import com.lordevex.instancedownload.ui.welcome.activity.WelcomeActivity;
 
 import app.welcome.launch.WelcomeLaunchCoroutine;
 
-import coroutines.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +65,7 @@ public final class RateOrNextClickListener implements View.OnClickListener {
                         // Move to the next wizard screen
                         this$02.getBinding().viewPager.setCurrentItem(nextIndex);
                     } else {
-                        androidx.activity.n_2.t(rg.e(DispatcherHolder.dispatcher), null, new WelcomeLaunchCoroutine(this$02, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelcomeLaunchCoroutine(this$02, null));
                     }
                 } else {
                     // Throws if the layouts were never set.

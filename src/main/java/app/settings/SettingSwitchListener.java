@@ -2,11 +2,15 @@ package app.settings;
 
 import android.widget.CompoundButton;
 
-import com.google.android.gms.internal.ads.rg;
 import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 import com.lordevex.instancedownload.ui.setting.activity.SaveBooleanCoroutine;
 
-import coroutines.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Saves the new state of the switch.
@@ -31,7 +35,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
         int i = SettingActivity.DEFAULT_INDEX;
         SettingActivity this$0 = this.activity;
         // The save runs in a coroutine on the held dispatcher, not on the click thread.
-        androidx.activity.n_2.t(rg.e(DispatcherHolder.dispatcher), null,
-                new SaveBooleanCoroutine(this$0, isChecked, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SaveBooleanCoroutine(this$0, isChecked, null));
     }
 }

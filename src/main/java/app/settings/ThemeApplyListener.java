@@ -3,11 +3,15 @@ package app.settings;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.rg;
 import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 import com.lordevex.instancedownload.ui.setting.activity.SaveThemeCoroutine;
 
-import coroutines.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -57,8 +61,8 @@ public final class ThemeApplyListener implements View.OnClickListener {
         // nothing.
         if (!Intrinsics.areEqual(str, "") && !Intrinsics.areEqual(this$0.themeMode, str)) {
             // Saving runs in a coroutine on the held dispatcher.
-            androidx.activity.n_2.t(rg.e(DispatcherHolder.dispatcher), null,
-                    new SaveThemeCoroutine(this$0, selectedMode, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SaveThemeCoroutine(this$0, selectedMode, null));
         }
     }
 }

@@ -39,7 +39,7 @@ public final class VideoViewModelTask extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.activity.n_2.w(result);
+      kotlin.ResultKt.throwOnFailure(result);
       this.model.videoFiles.postValue(new Resource<>(3, null, null));
       ArrayList<File> videos = DownloadFolder.list(this.model.context, true);
       if (videos == null) {

@@ -1,13 +1,12 @@
 package app.util2;
 
-import androidx.activity.n_2;
-
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
 
 public class StringChecks extends ContentMiddle {
 
@@ -26,7 +25,7 @@ public class StringChecks extends ContentMiddle {
             IntProgressionIterator iterator = (IntProgressionIterator) range.iterator();
             while (iterator.hasNext()) {
                 // One non-whitespace character is enough to return false; "  a" stops at index 2.
-                if (!n_2.s(charSequence.charAt(iterator.nextInt()))) {
+                if (!CharsKt.isWhitespace(charSequence.charAt(iterator.nextInt()))) {
                     blank = false;
                     break;
                 }

@@ -1,7 +1,5 @@
 package storage.files;
 
-import androidx.appcompat.widget.y0_2;
-
 import java.io.IOException;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
@@ -16,7 +14,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Walk visitor that passes each non-excluded file, and each directory left empty, to y0_2.d while
+ * Walk visitor that passes each non-excluded file, and each directory left empty, to Files.delete while
  * counting. Names match only the last path element.
  */
 public final class ClearWriteVisitor extends CountingFileVisitor {
@@ -56,14 +54,14 @@ public final class ClearWriteVisitor extends CountingFileVisitor {
     @Override // storage.files.CountingFileVisitor, java.nio.file.FileVisitor
     public final java.nio.file.FileVisitResult postVisitDirectory(final Path directory, final IOException exc) throws IOException {
         boolean hasEntries;
-        // The stream is closed before y0_2.d runs. A directory still holding excluded entries is
+        // The stream is closed before Files.delete runs. A directory still holding excluded entries is
         // not empty, so it stays.
         try (DirectoryStream<Path> directoryStream = Files.newDirectoryStream(directory)) {
             hasEntries = directoryStream.iterator().hasNext();
         }
         // Only directories left empty after the walk are removed.
         if (!hasEntries) {
-            y0_2.d(directory);
+            Files.delete(directory);
         }
         // The superclass counts the directory whether or not it was empty.
         return super.postVisitDirectory(directory, exc);
@@ -106,7 +104,7 @@ public final class ClearWriteVisitor extends CountingFileVisitor {
                     }
                 }
             }
-            y0_2.d(file);
+            Files.delete(file);
         }
         this.tally.files().increment();
         this.tally.bytes().add(attrs.size());

@@ -8,7 +8,6 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 import android.widget.Toast;
 
-import androidx.activity.n_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
@@ -23,7 +22,6 @@ import app.di.Resource;
 import app.imagegrid.ImageAdapter;
 import app.task.VideoViewModelTask;
 
-import com.google.android.gms.internal.ads.rg;
 import com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -37,7 +35,12 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import md.h0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import s.g_2;
 
@@ -78,7 +81,7 @@ public final class VideoListFragment extends HiltBaseFragment {
                     // Assigned before the task starts, because VideoViewModelTask receives
                     // this.videoViewModel.
                     videoViewModel = new ViewModelProvider(this).get(VideoViewModel.class);
-                    n_2.t(rg.e(h0_2.b), null, new VideoViewModelTask(this.videoViewModel, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoViewModelTask(this.videoViewModel, null));
                     VideoViewModel videoViewModel2 = this.videoViewModel;
                     if (videoViewModel2 != null) {
                         // The observer is attached after the task has been launched.

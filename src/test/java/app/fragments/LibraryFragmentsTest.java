@@ -44,8 +44,6 @@ import java.util.zip.GZIPInputStream;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
 
-import m0.ViewKt;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -59,6 +57,7 @@ import org.robolectric.annotation.Config;
 import storage.files.FileDeleter;
 import storage.files.Tally;
 
+import ui.view.ViewKt;
 import ui.widget.LayoutSavedState;
 
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ public final class SaveBooleanCoroutine extends SuspendLambda implements Functio
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                androidx.activity.n_2.w(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
                 // Resumes here once the flag is stored.
                 if (this.activity.saveBooleanCoroutine(this.isChecked, this) == suspended) {
@@ -43,7 +43,7 @@ public final class SaveBooleanCoroutine extends SuspendLambda implements Functio
                 }
                 break;
             case 1:
-                androidx.activity.n_2.w(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -37,7 +37,7 @@ public final class SaveThemeCoroutine extends SuspendLambda implements Function2
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                androidx.activity.n_2.w(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
                 // Resumes here once the theme is stored and the welcome screen started.
                 if (this.activity.saveThemeCoroutine((String) this.selectedMode.element, this) == suspended) {
@@ -45,7 +45,7 @@ public final class SaveThemeCoroutine extends SuspendLambda implements Function2
                 }
                 break;
             case 1:
-                androidx.activity.n_2.w(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -8,9 +8,10 @@ import android.os.Bundle
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.BuildCompat
 import androidx.databinding.DataBindingUtil
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.m_2
+import androidx.lifecycle.asLiveData
 import app.binding.AbstractSettingsBinding
 import app.di.AdBannerLoader
 import app.di.MyDataStore
@@ -25,7 +26,6 @@ import app.settings.SettingSwitchListener
 import app.settings.ThemeDialogListener
 import com.lordevex.instancedownload.R
 import com.lordevex.instancedownload.ui.welcome.activity.WelcomeActivity
-import compat.SdkCheck
 import events.EventClickListener
 import files.FileSizes
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +54,7 @@ class SettingActivity : InjectableActivity() {
 
         // From Android 13 the platform back-invoked dispatcher is used; older versions go through
         // the AndroidX dispatcher, where back simply finishes this screen.
-        if (SdkCheck.isAtLeastT()) {
+        if (BuildCompat.isAtLeastT()) {
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 0,
                 ActivityBackCallback(this)
@@ -92,7 +92,7 @@ class SettingActivity : InjectableActivity() {
 
         // Only "system", "dark" and "light" update the subtitle and themeMode; any other value, or
         // null, leaves both as they were, so themeMode stays "" until a known value arrives.
-        m_2.b(myDataStore.getThemeFlow()).observe(this) { value ->
+        myDataStore.getThemeFlow().asLiveData().observe(this) { value ->
 
             val theme = value as String?
 
@@ -117,7 +117,7 @@ class SettingActivity : InjectableActivity() {
 
         // Observing the stored flag keeps the switch in step with the data store, so it reflects
         // the saved value after a save or a restart.
-        m_2.b(myDataStore.getDeleteFlow()).observe(this) {
+        myDataStore.getDeleteFlow().asLiveData().observe(this) {
 
             val switchStatus = it as Boolean
 

@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.n_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,6 +25,7 @@ import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.PlaybackException;
 
 import com.lordevex.instancedownload.R;
+import com.lordevex.instancedownload.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,7 +97,7 @@ public final class VideoPlayerActivity extends BaseActivity {
                 }
             });
         }
-        n_2.k(this, this);
+        ViewUtils.transparentStatusBar(this, this);
         // The extra is required; a missing "link" fails the not-null check here and the activity
         // crashes before any player is built.
         final String stringExtra = getIntent().getStringExtra("link");
@@ -108,7 +108,7 @@ public final class VideoPlayerActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarVideoPlay");
             // The progress bar is shown until playback actually starts or an error arrives; both
             // listener paths below hide it.
-            n_2.x(progressBar);
+            ViewUtils.show(progressBar);
             com.google.android.exoplayer2.upstream.DefaultBandwidthMeter bandwidthMeter = new com.google.android.exoplayer2.upstream.DefaultBandwidthMeter.Builder(this).build();
             ExoPlayer.Builder exoPlayerBuilder = new ExoPlayer.Builder(this);
             // The bandwidth meter must be set on the builder before build() builds the player, since

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.n_2;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m_2;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.OnboardingBaseBinding;
@@ -17,6 +16,7 @@ import app.welcome.launch.LaunchActivity;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lordevex.instancedownload.R;
+import com.lordevex.instancedownload.util.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,7 +52,7 @@ public final class WelcomeActivity extends LaunchActivity {
                     binding.nextButton.setText(string);
                     MaterialTextView materialTextView = getBinding().btnSkip;
                     Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.btnSkip");
-                    n_2.r(materialTextView);
+                    ViewUtils.hide(materialTextView);
                     return;
                 }
                 OnboardingBaseBinding binding2 = getBinding();
@@ -60,7 +60,7 @@ public final class WelcomeActivity extends LaunchActivity {
                 binding2.nextButton.setText(string2);
                 MaterialTextView materialTextView2 = getBinding().btnSkip;
                 Intrinsics.checkNotNullExpressionValue(materialTextView2, "binding.btnSkip");
-                n_2.x(materialTextView2);
+                ViewUtils.show(materialTextView2);
                 return;
             }
             // A page event before layouts is set throws; layouts is only assigned when the slides
@@ -85,10 +85,10 @@ public final class WelcomeActivity extends LaunchActivity {
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // The theme observer must be registered before any content view exists; the welcome layout
         // is set only once the first-launch value arrives.
-        n_2.k(this, this);
+        ViewUtils.transparentStatusBar(this, this);
         MyDataStore myDataStore = this.dataStore;
         if (myDataStore != null) {
-            LiveData themeLiveData = m_2.b(myDataStore.themeFlow);
+            LiveData themeLiveData = FlowLiveDataConversions.asLiveData(myDataStore.themeFlow);
             // Applies the stored night mode, then decides whether to show the welcome slides
             final class ThemeFunction extends Lambda implements Function1 {
                 ThemeFunction() {
@@ -126,7 +126,7 @@ public final class WelcomeActivity extends LaunchActivity {
                     if (myDataStore != null) {
                         // A new first-launch observer is added on every theme emission, so a theme
                         // change while this screen is open registers another one.
-                        LiveData firstLaunchData = m_2.b(myDataStore.firstLaunchFlow);
+                        LiveData firstLaunchData = FlowLiveDataConversions.asLiveData(myDataStore.firstLaunchFlow);
                         WelcomeActivity activity = WelcomeActivity.this;
                         WelcomeSetupFunction setupFunction = new WelcomeSetupFunction(activity);
                         firstLaunchData.observe(activity, new ObserverAdapter(setupFunction));

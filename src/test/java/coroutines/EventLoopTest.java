@@ -1,4 +1,4 @@
-package md;
+package coroutines;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +24,7 @@ public class EventLoopTest {
         assertFalse(loop.processNextTask());
         for (int i = 1; i <= 3; i++) {
             int n = i;
-            loop.enqueue(new g0_2<Object>() {
+            loop.enqueue(new DispatchedTask<Object>() {
                 public void run() { ran.add(n); }
             });
         }

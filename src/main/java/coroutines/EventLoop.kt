@@ -1,9 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-package md
+package coroutines
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.internal.ArrayQueue
 
-internal abstract class EventLoop : w_2() {
+internal abstract class EventLoop : CoroutineDispatcher() {
 
     // Coroutine dispatcher INTERNALS: reference counting
 
@@ -12,7 +13,7 @@ internal abstract class EventLoop : w_2() {
 
     open fun shutdown() {}
 
-    private var queue: ArrayQueue<g0_2<*>>? = null
+    private var queue: ArrayQueue<DispatchedTask<*>>? = null
 
     fun processNextTask(): Boolean {
         // With no queue created yet or an empty queue, this returns false and runs nothing.
@@ -40,7 +41,7 @@ internal abstract class EventLoop : w_2() {
         }
     }
 
-    fun enqueue(task: g0_2<*>) {
-        (queue ?: ArrayQueue<g0_2<*>>().also { queue = it }).addLast(task)
+    fun enqueue(task: DispatchedTask<*>) {
+        (queue ?: ArrayQueue<DispatchedTask<*>>().also { queue = it }).addLast(task)
     }
 }

@@ -1,9 +1,11 @@
-package nd
+package coroutines.android
 
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 internal object MainDispatcherLoader {
 
@@ -14,7 +16,7 @@ internal object MainDispatcherLoader {
     private var choreographer: Choreographer? = null
 
     // Dispatcher on the main looper, or null when its handler cannot be created
-    private val dispatcher: f_2? = runCatching { e(createHandler(Looper.getMainLooper())) }.getOrNull()
+    private val dispatcher: HandlerDispatcher? = runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
 }
 

@@ -1,4 +1,4 @@
-package m0
+package ui.view
 
 import android.view.View
 import android.view.ViewGroup
