@@ -1,5 +1,5 @@
 // Stand-in for databinding-runtime's DataBindingComponent (not served).
 package androidx.databinding;
 
-public interface DataBindingComponent extends c_2 {
+public interface DataBindingComponent {
 }

@@ -13,15 +13,15 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         if (parent != null && attachToParent) {
             inflater.inflate(layoutId, parent, true);
-            return (T) d_2.a(null, parent.getChildAt(parent.getChildCount() - 1), layoutId);
+            return (T) DataBinderMapperImpl.getDataBinder(null, parent.getChildAt(parent.getChildCount() - 1), layoutId);
         }
-        return (T) d_2.a(null, inflater.inflate(layoutId, parent, false), layoutId);
+        return (T) DataBinderMapperImpl.getDataBinder(null, inflater.inflate(layoutId, parent, false), layoutId);
     }
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return (T) d_2.a(null, content.getChildAt(0), layoutId);
+        return (T) DataBinderMapperImpl.getDataBinder(null, content.getChildAt(0), layoutId);
     }
 }

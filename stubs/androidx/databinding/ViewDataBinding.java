@@ -7,29 +7,27 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
     /** the root view of the bound layout */
-    public final View L;
+    private final View mRoot;
 
-    protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
-        L = root;
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        mRoot = root;
     }
 
     public View getRoot() {
-        return L;
+        return mRoot;
     }
 
-    /** executes the bindings */
-    public abstract void h();
+    protected abstract void executeBindings();
 
-    /** whether bindings are pending */
-    public abstract boolean i();
+    public abstract boolean hasPendingBindings();
 
-    /** requests a rebind: runs the pending bindings */
-    protected void l() {
-        if (i()) h();
+    /** runs the pending bindings */
+    protected void requestRebind() {
+        if (hasPendingBindings()) executeBindings();
     }
 
     /** finds the views of viewsWithIds below root; slot 0 is the root */
-    public static Object[] k(View root, int numBindings, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         collect(root, bindings, viewsWithIds);

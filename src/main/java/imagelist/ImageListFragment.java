@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
@@ -61,7 +62,7 @@ public final class ImageListFragment extends ComponentFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // Inflated without attaching to parent; the binding root is returned at the end.
-        ViewDataBinding dataBinding = androidx.databinding.d_2.a(null, inflater.inflate(R.layout.fragment, parent, false), R.layout.fragment);
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment, parent, false);
         this.binding = (ListBaseBinding) dataBinding;
         // A new view gets its own adapter on its first non-empty refresh.
         this.adapter = null;
@@ -192,8 +193,8 @@ public final class ImageListFragment extends ComponentFragment {
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("databinding");
         }
-        Intrinsics.checkNotNullExpressionValue(binding7.L, "databinding.root");
-        return binding7.L;
+        Intrinsics.checkNotNullExpressionValue(binding7.getRoot(), "databinding.root");
+        return binding7.getRoot();
     }
 
     /**

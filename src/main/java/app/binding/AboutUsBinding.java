@@ -40,7 +40,7 @@ public final class AboutUsBinding extends AbstractAboutUsBinding  {
     public AboutUsBinding(DataBindingComponent bindingComponent, View root) {
         // The size of 18 must cover the root slot plus the largest slot in sViewsWithIds, which is
         // 17.
-        this(bindingComponent, root, ViewDataBinding.k(root, 18, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 18, sViewsWithIds));
     }
     private AboutUsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot numbers must match sViewsWithIds, or a cast fails or the wrong view is bound.
@@ -73,12 +73,12 @@ public final class AboutUsBinding extends AbstractAboutUsBinding  {
                 mDirtyFlags = 0x1L;
         }
         // Asks the base class to schedule the first rebind.
-        l();
+        requestRebind();
     }
 
     // Nothing is bound, so only the dirty flags are cleared
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -86,7 +86,7 @@ public final class AboutUsBinding extends AbstractAboutUsBinding  {
 
     // True while the dirty flags are set
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -19,7 +19,7 @@ public abstract class AbstractAboutUsBinding extends ViewDataBinding {
     public AbstractAboutUsBinding(Object _bindingComponent, View _root,
                                   ConstraintLayout conAdView, MaterialToolbar toolbar) {
         // Passes zero because this layout observes no data.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.conAdView = conAdView;
         this.toolbar = toolbar;
     }

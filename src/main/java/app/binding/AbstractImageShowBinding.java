@@ -39,7 +39,7 @@ public abstract class AbstractImageShowBinding extends ViewDataBinding {
                                        ImageView imageViewDelete, ImageView imageViewLineTwo, ImageView imageViewSetAsWall, ImageView imageViewShare,
                                        MaterialToolbar toolbar, ViewPager viewPager) {
         // Passes zero because this layout observes no data.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Each field holds the view found in its own slot; none of them are set again later.
         this.conAdView = conAdView;
         this.conDelete = conDelete;

@@ -22,7 +22,7 @@ public abstract class AbstractInfoBinding extends ViewDataBinding {
     public AbstractInfoBinding(Object _bindingComponent, View _root,
                                   ConstraintLayout conAdView, ImageView imageViewYoutube, MaterialToolbar toolbar) {
         // Passes zero because this layout observes no data.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.conAdView = conAdView;
         this.imageViewYoutube = imageViewYoutube;
         this.toolbar = toolbar;

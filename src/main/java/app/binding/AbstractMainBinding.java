@@ -41,7 +41,7 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
                                   TextInputEditText editTextMain, NavigationView navView, TabLayout tabLayout, MaterialToolbar toolbar,
                                   ViewPager2 viewPager) {
         // Passes zero because this layout observes no data.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // The fields are final, so a binding is tied to one inflated view tree.
         this.buttonSubmit = buttonSubmit;
         this.conAdViewMain = conAdView;

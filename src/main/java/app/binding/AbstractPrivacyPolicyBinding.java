@@ -22,7 +22,7 @@ public abstract class AbstractPrivacyPolicyBinding extends ViewDataBinding {
     public AbstractPrivacyPolicyBinding(Object _bindingComponent, View _root,
                                            ConstraintLayout conAdView, MaterialToolbar toolbar, WebView webView) {
         // Passes zero because this layout observes no data.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.conAdView = conAdView;
         this.toolbar = toolbar;
         this.webView = webView;

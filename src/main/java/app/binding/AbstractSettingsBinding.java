@@ -71,7 +71,7 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
                                       MaterialToolbar toolbar, View divider1, View divider2, View divider3, View divider4, View divider5, View divider6, View divider7,
                                       View divider8, View divider9) {
         // Passes zero because this layout observes no data.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layoutSection1 = layoutSection1;
         this.layoutSection2 = layoutSection2;
         this.layoutSection3 = layoutSection3;

@@ -13,7 +13,7 @@ public abstract class ImageItemBaseBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public ImageItemBaseBinding(Object component, View root, ShapeableImageView imageView) {
-        super(0, root, component);
+        super(component, root, 0);
 
         this.image = imageView;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lordevex.instancedownload.R;
@@ -26,34 +26,34 @@ public final class ImageItemBinding extends ImageItemBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ImageItemBinding(c_2 component, View root) {
+    public ImageItemBinding(DataBindingComponent component, View root) {
         // Size 2 covers the root at 0 and the image at 1.
-        this(component, root, ViewDataBinding.k(root, 2, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
     }
 
-    private ImageItemBinding(c_2 component, View root, Object[] bindings) {
+    private ImageItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ShapeableImageView) bindings[1]);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         root.setTag(com.lordevex.instancedownload.R.id.dataBinding, this);
-        // Dirty bit set under lock before l() runs the first pass.
+        // Dirty bit set under lock before requestRebind() runs the first pass.
         synchronized (this){
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this){
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             return mDirtyFlags != 0;
         }

@@ -35,7 +35,7 @@ public final class ImageShowBinding extends AbstractImageShowBinding  {
 
     public ImageShowBinding(DataBindingComponent bindingComponent, View root) {
         // The size of 13 is the root slot plus the largest slot, which is 12.
-        this(bindingComponent, root, ViewDataBinding.k(root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 13, sViewsWithIds));
     }
     private ImageShowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the arguments follows the base constructor, not the slot order.
@@ -63,12 +63,12 @@ public final class ImageShowBinding extends AbstractImageShowBinding  {
                 mDirtyFlags = 0x1L;
         }
         // Asks the base class to schedule the first rebind.
-        l();
+        requestRebind();
     }
 
     // Nothing is bound, so only the dirty flags are cleared
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -76,7 +76,7 @@ public final class ImageShowBinding extends AbstractImageShowBinding  {
 
     // True while the dirty flags are set
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -30,7 +30,7 @@ public final class InfoBinding extends AbstractInfoBinding  {
 
     public InfoBinding(DataBindingComponent bindingComponent, View root) {
         // The size of 9 is the root slot plus the largest slot, which is 8.
-        this(bindingComponent, root, ViewDataBinding.k(root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 9, sViewsWithIds));
     }
     private InfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot numbers must match sViewsWithIds, or the wrong view is bound.
@@ -54,12 +54,12 @@ public final class InfoBinding extends AbstractInfoBinding  {
                 mDirtyFlags = 0x1L;
         }
         // Asks the base class to schedule the first rebind.
-        l();
+        requestRebind();
     }
 
     // Nothing is bound, so only the dirty flags are cleared
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -67,7 +67,7 @@ public final class InfoBinding extends AbstractInfoBinding  {
 
     // True while the dirty flags are set
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -19,7 +19,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
      */
     public ListBaseBinding(Object component, View root, ProgressBar progressBarFragment,
                            RecyclerView recyclerViewFragment, MaterialTextView textViewNoDataFragment) {
-        super(0,root,component);
+        super(component, root, 0);
 
         this.progressBar = progressBarFragment;
 

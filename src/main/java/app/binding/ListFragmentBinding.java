@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -30,12 +30,12 @@ public final class ListFragmentBinding extends ListBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ListFragmentBinding(c_2 component, View root) {
+    public ListFragmentBinding(DataBindingComponent component, View root) {
         // Size 4 covers indices 0 through 3.
-        this(component, root, ViewDataBinding.k(root, 4, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
 
-    private ListFragmentBinding(c_2 component, View root, Object[] bindings) {
+    private ListFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 3 is the progress bar and slot 1 the list, reordered to fit the base constructor.
         super(component, root, (ProgressBar) bindings[3], (RecyclerView) bindings[1],
                 (MaterialTextView) bindings[2]);
@@ -43,24 +43,24 @@ public final class ListFragmentBinding extends ListBaseBinding {
         ConstraintLayout fragmentList = (ConstraintLayout) bindings[0];
         fragmentList.setTag(null);
         root.setTag(com.lordevex.instancedownload.R.id.dataBinding, this);
-        // Set under lock so that i() reports dirty until h() clears it.
+        // Set under lock so that hasPendingBindings() reports dirty until executeBindings() clears it.
         synchronized (this){
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this){
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             return mDirtyFlags != 0;
         }

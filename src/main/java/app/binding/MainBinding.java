@@ -29,7 +29,7 @@ public final class MainBinding extends AbstractMainBinding  {
 
     public MainBinding(DataBindingComponent bindingComponent, View root) {
         // The size of 9 is the root slot plus the largest slot, which is 8.
-        this(bindingComponent, root, ViewDataBinding.k(root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 9, sViewsWithIds));
     }
     private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, so it is cast to DrawerLayout and stored as a field.
@@ -53,12 +53,12 @@ public final class MainBinding extends AbstractMainBinding  {
                 mDirtyFlags = 0x1L;
         }
         // Asks the base class to schedule the first rebind.
-        l();
+        requestRebind();
     }
 
     // Nothing is bound, so only the dirty flags are cleared
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -66,7 +66,7 @@ public final class MainBinding extends AbstractMainBinding  {
 
     // True while the dirty flags are set
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

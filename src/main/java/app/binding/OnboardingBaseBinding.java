@@ -18,7 +18,7 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
      */
     public OnboardingBaseBinding(Object component, View root, MaterialTextView btnNext,
                                  MaterialTextView btnSkip, View view, ViewPager viewPagerMain) {
-        super(0, root, component);
+        super(component, root, 0);
 
         this.nextButton = btnNext;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -33,12 +33,12 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public OnboardingBinding(c_2 component, View root) {
+    public OnboardingBinding(DataBindingComponent component, View root) {
         // Size 6 is the highest index 5 plus one.
-        this(component, root, ViewDataBinding.k(root, 6, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
 
-    private OnboardingBinding(c_2 component, View root, Object[] bindings) {
+    private OnboardingBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 5 is btn_next and slot 3 is btn_skip, matching the base constructor's order.
         super(component, root, (MaterialTextView) bindings[5], (MaterialTextView) bindings[3],
                 (View) bindings[2], (ViewPager) bindings[1]);
@@ -48,23 +48,23 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         root.setTag(com.lordevex.instancedownload.R.id.dataBinding, this);
-        // Dirty bit 0x1 is set under lock before l() runs the first pass.
+        // Dirty bit 0x1 is set under lock before requestRebind() runs the first pass.
         synchronized (this){
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this){
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             return mDirtyFlags != 0;
         }

@@ -24,7 +24,7 @@ public final class PrivacyPolicyBinding extends AbstractPrivacyPolicyBinding  {
 
     public PrivacyPolicyBinding(DataBindingComponent bindingComponent, View root) {
         // The size of 4 is the root slot plus the largest slot, which is 3.
-        this(bindingComponent, root, ViewDataBinding.k(root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
     private PrivacyPolicyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, so slot 3 is given first.
@@ -41,12 +41,12 @@ public final class PrivacyPolicyBinding extends AbstractPrivacyPolicyBinding  {
                 mDirtyFlags = 0x1L;
         }
         // Asks the base class to schedule the first rebind.
-        l();
+        requestRebind();
     }
 
     // Nothing is bound, so only the dirty flags are cleared
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -54,7 +54,7 @@ public final class PrivacyPolicyBinding extends AbstractPrivacyPolicyBinding  {
 
     // True while the dirty flags are set
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

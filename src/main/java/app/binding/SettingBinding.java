@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -62,13 +62,13 @@ public final class SettingBinding extends AbstractSettingsBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SettingBinding(c_2 component, View root) {
+    public SettingBinding(DataBindingComponent component, View root) {
         // The array size 34 is one more than the highest index (33) in sViewsWithIds; adding a
         // view needs a new index and a bigger size, or the lookup overflows.
-        this(component, root, ViewDataBinding.k(root, 34, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(root, 34, sViewsWithIds));
     }
 
-    private SettingBinding(c_2 component, View root, Object[] bindings) {
+    private SettingBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Every slot is cast to the type the base binding expects, so a layout whose view type
         // changes will throw ClassCastException here.
         super(component, root,
@@ -112,25 +112,25 @@ public final class SettingBinding extends AbstractSettingsBinding {
         // root.
         conSetting.setTag(null);
         root.setTag(com.lordevex.instancedownload.R.id.dataBinding, this);
-        // The flag is set under the same lock that h() and i() take, so a reader on another thread
-        // sees a consistent value.
+        // The flag is set under the same lock that executeBindings() and hasPendingBindings() take, so
+        // a reader on another thread sees a consistent value.
         synchronized (this){
             mDirtyFlags = 0x1L;
         }
         // Runs after the dirty flag is set, so the first pass sees the binding as dirty.
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this){
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             return mDirtyFlags != 0;
         }

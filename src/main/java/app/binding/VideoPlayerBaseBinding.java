@@ -16,7 +16,7 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     public VideoPlayerBaseBinding(Object component, View root, PlayerView playerView,
                                   ProgressBar progressBar) {
         // A first argument of 0 gives this binding no observable fields to track.
-        super(0, root, component);
+        super(component, root, 0);
 
         this.playerView = playerView;
 

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.lordevex.instancedownload.R;
@@ -29,35 +29,35 @@ public final class VideoPlayerBinding extends VideoPlayerBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public VideoPlayerBinding(c_2 component, View root) {
+    public VideoPlayerBinding(DataBindingComponent component, View root) {
         // Size 3 covers indices 0 through 2 from sViewsWithIds.
-        this(component, root, ViewDataBinding.k(root, 3, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
 
-    private VideoPlayerBinding(c_2 component, View root, Object[] bindings) {
+    private VideoPlayerBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (PlayerView) bindings[1], (ProgressBar) bindings[2]);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         // The root tag is cleared before the binding is stored under the dataBinding tag.
         constraintLayout.setTag(null);
         root.setTag(com.lordevex.instancedownload.R.id.dataBinding, this);
-        // Marks the binding dirty under lock so h() and i() stay consistent.
+        // Marks the binding dirty under lock so executeBindings() and hasPendingBindings() stay consistent.
         synchronized (this){
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this){
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             return mDirtyFlags != 0;
         }

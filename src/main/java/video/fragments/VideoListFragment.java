@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
@@ -59,7 +60,7 @@ public final class VideoListFragment extends HiltBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ViewDataBinding viewDataBinding = androidx.databinding.d_2.a(null, layoutInflater.inflate(com.lordevex.instancedownload.R.layout.fragment, viewGroup, false), com.lordevex.instancedownload.R.layout.fragment);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, com.lordevex.instancedownload.R.layout.fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(\n            inf…ontainer, false\n        )");
         this.databinding = (ListBaseBinding) viewDataBinding;
         // A new view gets its own adapter on its first non-empty update.
@@ -103,7 +104,7 @@ public final class VideoListFragment extends HiltBaseFragment {
                                         listBaseBinding5.recyclerView.setLayoutAnimation(layoutAnimationController);
                                         ListBaseBinding listBaseBinding6 = this.databinding;
                                         if (listBaseBinding6 != null) {
-                                            View view = listBaseBinding6.L;
+                                            View view = listBaseBinding6.getRoot();
                                             Intrinsics.checkNotNullExpressionValue(view, "databinding.root");
                                             return view;
                                         } else {

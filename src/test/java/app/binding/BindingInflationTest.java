@@ -35,7 +35,7 @@ public class BindingInflationTest {
                 {R.layout.activity_about_us, AboutUsBinding.class},
                 {R.layout.view_adapter, ImageItemBinding.class},
                 {R.layout.activity_show, ImageShowBinding.class},
-                {R.layout.image_show_adapter, ImageShowBinding2.class},
+                {R.layout.image_show_adapter, ImageShowPageBinding.class},
                 {R.layout.activity_information, InfoBinding.class},
                 {R.layout.fragment, ListFragmentBinding.class},
                 {R.layout.activity_main, MainBinding.class},

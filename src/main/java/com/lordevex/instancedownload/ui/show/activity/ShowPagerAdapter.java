@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.binding.ImageShowBaseBinding;
+import app.binding.ImageShowPageBaseBinding;
 
 import com.bumptech.glide.Glide;
 import com.lordevex.instancedownload.R;
@@ -45,7 +45,7 @@ public final class ShowPagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        ImageShowBaseBinding page = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.image_show_adapter, container, false);
+        ImageShowPageBaseBinding page = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.image_show_adapter, container, false);
         File file = files.get(position);
         Glide.with(context).load(file).into(page.touchImage);
         if (DownloadFolder.isVideo(file)) {

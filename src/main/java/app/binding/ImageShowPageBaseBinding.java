@@ -10,20 +10,20 @@ import com.lordevex.instancedownload.util.TouchImageView;
 /**
  * Base for the image show layout with a zoomable image and a play button.
  */
-public abstract class ImageShowBaseBinding extends ViewDataBinding {
+public abstract class ImageShowPageBaseBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
 
     /**
      * The first view is a TouchImageView, the second a plain ImageView.
      */
-    public ImageShowBaseBinding(Object component, View root, TouchImageView imageViewPlay,
-                                ImageView imageView) {
-        super(0, root, component);
+    public ImageShowPageBaseBinding(Object component, View root, TouchImageView touchImage,
+                                ImageView playImage) {
+        super(component, root, 0);
 
-        this.touchImage = imageViewPlay;
+        this.touchImage = touchImage;
 
-        this.playImage = imageView;
+        this.playImage = playImage;
 
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.util.TouchImageView;
@@ -14,7 +14,7 @@ import com.lordevex.instancedownload.util.TouchImageView;
 /**
  * Binding for the image show layout with two ids plus the root.
  */
-public final class ImageShowBinding2 extends ImageShowBaseBinding {
+public final class ImageShowPageBinding extends ImageShowPageBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,35 +28,35 @@ public final class ImageShowBinding2 extends ImageShowBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ImageShowBinding2(c_2 component, View root) {
+    public ImageShowPageBinding(DataBindingComponent component, View root) {
         // Size 3 covers indices 0 through 2.
-        this(component, root, ViewDataBinding.k(root, 3, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
 
-    private ImageShowBinding2(c_2 component, View root, Object[] bindings) {
+    private ImageShowPageBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TouchImageView) bindings[1], (ImageView) bindings[2]);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         // The root tag is cleared, then the binding is stored under the dataBinding tag.
         constraintLayout.setTag(null);
         root.setTag(com.lordevex.instancedownload.R.id.dataBinding, this);
-        // Under lock so h() and i() read and write the flag consistently.
+        // Under lock so executeBindings() and hasPendingBindings() read and write the flag consistently.
         synchronized (this){
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this){
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             return mDirtyFlags != 0;
         }

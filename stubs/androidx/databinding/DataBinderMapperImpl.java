@@ -1,4 +1,4 @@
-// Stand-in for the generated layout-to-binding mapper: binds a layout's root view to its binding class.
+// Stand-in for the generated DataBinderMapperImpl: binds a layout's root view to its binding class.
 package androidx.databinding;
 
 import android.view.View;
@@ -7,12 +7,11 @@ import app.binding.*;
 
 import com.lordevex.instancedownload.R;
 
-public final class d_2 {
-    private d_2() {
+public final class DataBinderMapperImpl {
+    private DataBinderMapperImpl() {
     }
 
-    public static ViewDataBinding a(c_2 component, View view, int layoutId) {
-        DataBindingComponent bindingComponent = (DataBindingComponent) component;
+    public static ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         Object tag = view.getTag();
         String name = view.getResources().getResourceEntryName(layoutId);
         if (!("layout/" + name + "_0").equals(tag)) {
@@ -21,7 +20,7 @@ public final class d_2 {
         if (layoutId == R.layout.activity_about_us) return new AboutUsBinding(bindingComponent, view);
         if (layoutId == R.layout.view_adapter) return new ImageItemBinding(bindingComponent, view);
         if (layoutId == R.layout.activity_show) return new ImageShowBinding(bindingComponent, view);
-        if (layoutId == R.layout.image_show_adapter) return new ImageShowBinding2(bindingComponent, view);
+        if (layoutId == R.layout.image_show_adapter) return new ImageShowPageBinding(bindingComponent, view);
         if (layoutId == R.layout.activity_information) return new InfoBinding(bindingComponent, view);
         if (layoutId == R.layout.fragment) return new ListFragmentBinding(bindingComponent, view);
         if (layoutId == R.layout.activity_main) return new MainBinding(bindingComponent, view);
