@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.ListBaseBinding;
 import app.di.AdLoader;
+import app.di.EnumOrdinal;
 import app.di.GlobalState;
 import app.di.LiveDataValue;
 import app.di.Resource;
@@ -44,8 +45,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-
-import s.g_2;
 
 /**
  * Shows downloaded images in a grid. Loaded data goes into the shared GlobalState.downloadList,
@@ -89,7 +88,7 @@ public final class ImageListFragment extends ComponentFragment {
             public final Object invoke(Object obs) {
                 // For type ordinal 0 the list is refreshed, for ordinal 1 an exception is thrown,
                 // and other types are ignored.
-                int ordinal2 = g_2.b(((LiveDataValue) obs).type);
+                int ordinal2 = EnumOrdinal.ordinal(((LiveDataValue) obs).type);
                 if (ordinal2 != 0) {
                     if (ordinal2 == 1) {
                         throw new NoWhenBranchMatchedException();
@@ -120,7 +119,7 @@ public final class ImageListFragment extends ComponentFragment {
                 Resource resource = (Resource) obs;
                 // Status ordinal 0 loads data into the list, 1 hides progress and shows the
                 // message as a toast, and 2 shows progress.
-                int ordinal = g_2.b(resource.status);
+                int ordinal = EnumOrdinal.ordinal(resource.status);
                 ImageListFragment fragment = ImageListFragment.this;
                 if (ordinal != 0) {
                     if (ordinal != 1) {

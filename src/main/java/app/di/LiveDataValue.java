@@ -37,7 +37,7 @@ public final class LiveDataValue<T> {
    @Override
    public final int hashCode() {
       // Combines type, position and data with the 31-multiplier scheme; null data adds 0.
-      int result = (s.g_2.b(this.type) * 31 + this.position) * 31;
+      int result = (EnumOrdinal.ordinal(this.type) * 31 + this.position) * 31;
       T data = this.data;
       return result + (data == null ? 0 : data.hashCode());
    }
@@ -45,6 +45,6 @@ public final class LiveDataValue<T> {
    @Override
    public final String toString() {
       // The label reads "LiveDataType" although the class is LiveDataValue; logs show that text.
-      return "LiveDataType(type=" + d4.g_2.d(this.type) + ", position=" + this.position + ", data=" + this.data + ")";
+      return "LiveDataType(type=" + LiveDataValueType.name(this.type) + ", position=" + this.position + ", data=" + this.data + ")";
    }
 }

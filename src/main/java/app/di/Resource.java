@@ -42,7 +42,7 @@ public final class Resource<T> {
    @Override
    public final int hashCode() {
       // Uses the 31-multiplier scheme; a null data or message adds 0 to the hash.
-      int result = s.g_2.b(this.status) * 31;
+      int result = EnumOrdinal.ordinal(this.status) * 31;
       T data = this.data;
       result = (result + (data == null ? 0 : data.hashCode())) * 31;
       String message = this.message;
@@ -51,6 +51,6 @@ public final class Resource<T> {
 
    @Override
    public final String toString() {
-      return "Resource(status=" + c4.t_2.e(this.status) + ", data=" + this.data + ", message=" + this.message + ")";
+      return "Resource(status=" + ResourceStatus.name(this.status) + ", data=" + this.data + ", message=" + this.message + ")";
    }
 }

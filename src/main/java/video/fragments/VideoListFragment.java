@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.ListBaseBinding;
 import app.di.AdLoader;
+import app.di.EnumOrdinal;
 import app.di.GlobalState;
 import app.di.LiveDataValue;
 import app.di.Resource;
@@ -42,8 +43,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-
-import s.g_2;
 
 /**
  * Shows GlobalState.completedList in a grid. Progress and empty-text visibility are driven by
@@ -213,7 +212,8 @@ public final class VideoListFragment extends HiltBaseFragment {
     }
 
     /**
-     * A g_2.b result of 0 refreshes the list, 1 throws vc.d_2, and any other value does nothing.
+     * A type ordinal of 0 refreshes the list, 1 throws NoWhenBranchMatchedException, and any other
+     * value does nothing.
      */
     final class LiveDataHandler extends Lambda implements Function1 {
         LiveDataHandler() {
@@ -225,7 +225,7 @@ public final class VideoListFragment extends HiltBaseFragment {
             VideoListFragment videoListFragment = VideoListFragment.this;
             LiveDataValue liveDataValue = (LiveDataValue) obj;
 
-            int i = g_2.b(liveDataValue.type);
+            int i = EnumOrdinal.ordinal(liveDataValue.type);
 
             if (i == 0) {
                 VideoListFragment.updateVideoList(videoListFragment);
@@ -237,7 +237,7 @@ public final class VideoListFragment extends HiltBaseFragment {
     }
 
     /**
-     * A g_2.b result of 0 replaces the list and refreshes it, 1 hides progress and shows the
+     * A status ordinal of 0 replaces the list and refreshes it, 1 hides progress and shows the
      * message, and 2 shows progress.
      */
     final class ResourceHandler extends Lambda implements Function1 {
@@ -249,7 +249,7 @@ public final class VideoListFragment extends HiltBaseFragment {
         public final Object invoke(Object obj) {
             Resource resource = (Resource) obj;
 
-            int i = g_2.b(resource.status);
+            int i = EnumOrdinal.ordinal(resource.status);
             VideoListFragment videoListFragment = VideoListFragment.this;
             if (i != 0) {
                 if (i == 1) {

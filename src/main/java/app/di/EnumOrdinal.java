@@ -1,10 +1,10 @@
-package s;
+package app.di;
 
 /**
  * Ordinal of an unboxed enum value (the value is ordinal + 1).
  */
-public final class g_2 {
-    public static int b(int value) {
+public final class EnumOrdinal {
+    public static int ordinal(int value) {
         return value - 1;
     }
 }

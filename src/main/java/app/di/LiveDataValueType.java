@@ -1,10 +1,10 @@
-package d4;
+package app.di;
 
 /**
  * Name of an unboxed LiveDataValue type (1 refresh, 2 other).
  */
-public final class g_2 {
-    public static String d(int type) {
+public final class LiveDataValueType {
+    public static String name(int type) {
         return type == 1 ? "REFRESH" : type == 2 ? "OTHER" : "null";
     }
 }
