@@ -5,15 +5,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public final class AdStandIn {
-    public static void initialize(Context context, a6.b_2 listener) {
-        listener.a(new a6.a_2());
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
     }
 
     public static void loadBanner(ViewGroup container, boolean personalized) {
     }
 
-    public static void showFullScreen(Activity activity, androidx.fragment.app.x_2 callback) {
-        callback.v();
+    public static void showFullScreen(Activity activity, FullScreenContentCallback callback) {
+        callback.onAdDismissedFullScreenContent();
     }
 }

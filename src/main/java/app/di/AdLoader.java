@@ -49,6 +49,6 @@ public class AdLoader {
 
     public final void showAd(Activity activity, int position, String folder, String text,
             Function3<? super Integer, ? super String, ? super String, Unit> callback) {
-        AdStandIn.showFullScreen(activity, new ActionDialogFragment(callback, position, folder, text));
+        AdStandIn.showFullScreen(activity, new FullScreenAdCallback(callback, position, folder, text));
     }
 }

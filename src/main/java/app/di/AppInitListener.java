@@ -1,14 +1,13 @@
 package app.di;
 
-import com.lordevex.instancedownload.util.MYApplication;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Initialization listener; it receives the status but acts on nothing.
  */
-public final class AppInitListener implements a6.b_2 {
+public final class AppInitListener implements OnInitializationCompleteListener {
 	@Override
-	public final void a(a6.a_2 status) {
-		// Only reads the static field; the value is not used.
-		int value = MYApplication.initState;
+	public final void onInitializationComplete(InitializationStatus status) {
 	}
 }

@@ -2,8 +2,6 @@ package storage.files;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.tk;
-
 public final class PlatformCompat {
 
     /**
@@ -13,7 +11,7 @@ public final class PlatformCompat {
         return manager.getNotificationChannel("offline_notification_channel");
     }
 
-    public static void registerAdReceiver(android.content.Context context, tk receiver, android.content.IntentFilter filter) {
+    public static void registerAdReceiver(android.content.Context context, android.content.BroadcastReceiver receiver, android.content.IntentFilter filter) {
         // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps away from receiver.
         context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }

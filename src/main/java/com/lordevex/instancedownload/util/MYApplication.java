@@ -6,8 +6,6 @@ import app.di.BaseApplication;
 import ads.AdStandIn;
 
 public class MYApplication extends BaseApplication {
-    public static int initState;
-
     @Override
     public void onCreate() {
         super.onCreate();
