@@ -24,11 +24,9 @@ public final class ActivityComponentImpl extends ActivityComponent {
 
    @Override
    public final void inject(WelcomeActivity activity) {
-      // The ad loader is resolved but not injected here.
-      this.appComponent.provideAdLoaderProvider.get();
       // dataStore receives the MyDataStore provider's result, the same binding SettingActivity and
       // ShowActivity use.
-      activity.dataStore = this.appComponent.provideShouldInjectAdsProvider.get();
+      activity.dataStore = this.appComponent.provideMyDataStoreProvider.get();
    }
 
    @Override
@@ -39,10 +37,10 @@ public final class ActivityComponentImpl extends ActivityComponent {
    @Override
    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The two view-model class names are the keys under which view models can be built; they
-      // must match the names used in ViewModelMapImpl.
+      // must match the names used in ViewModelComponentImpl.
       java.util.Set<String> keys = com.google.common.collect.ImmutableSet.of("com.lordevex.instancedownload.ui.image.viewmodel.ImageViewModel",
             "com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel");
-      ViewModelBuilderImpl builder = new ViewModelBuilderImpl(this.appComponent, this.retainedComponent);
+      ViewModelComponentBuilder builder = new ViewModelComponentBuilder(this.appComponent, this.retainedComponent);
       return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, builder);
    }
 
@@ -57,7 +55,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
    @Override
    public final void inject(SettingActivity activity) {
       activity.method = this.appComponent.provideAdLoaderProvider.get();
-      activity.myDataStore = this.appComponent.provideShouldInjectAdsProvider.get();
+      activity.myDataStore = this.appComponent.provideMyDataStoreProvider.get();
    }
 
    @Override
@@ -68,7 +66,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
    @Override
    public final void inject(ShowActivity activity) {
       activity.adLoader = this.appComponent.provideAdLoaderProvider.get();
-      activity.myDataStore = this.appComponent.provideShouldInjectAdsProvider.get();
+      activity.myDataStore = this.appComponent.provideMyDataStoreProvider.get();
       // ShowActivity gets the mutable form of the live data, so it can post values the other
       // screens observe.
       activity.mutableLiveData = this.appComponent.mutableLiveDataProvider.get();
@@ -85,9 +83,9 @@ public final class ActivityComponentImpl extends ActivityComponent {
    }
 
    @Override
-   public final FragmentComponentHolder fragmentComponentBuilder() {
-      // The retained component is passed but FragmentComponentHolder keeps only the application
+   public final FragmentComponentBuilder fragmentComponentBuilder() {
+      // The retained component is passed but FragmentComponentBuilder keeps only the application
       // and activity components.
-      return new FragmentComponentHolder(this.appComponent, this.retainedComponent, this.self);
+      return new FragmentComponentBuilder(this.appComponent, this.retainedComponent, this.self);
    }
 }

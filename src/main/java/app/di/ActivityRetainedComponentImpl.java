@@ -7,7 +7,7 @@ package app.di;
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
    public final ActivityRetainedComponentImpl self = this;
    public final ApplicationComponentImpl appComponent;
-   public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> viewModelProvider;
+   public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> retainedLifecycleProvider;
 
    public ActivityRetainedComponentImpl(ApplicationComponentImpl appComponent) {
       this.appComponent = appComponent;
@@ -16,17 +16,17 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
    @Override
    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      return this.viewModelProvider.get();
+      return this.retainedLifecycleProvider.get();
    }
 
    private void initialize() {
-      // Wrapped by qc.a_2.a, so get() returns one instance for the life of this component.
-      this.viewModelProvider = dagger.internal.DoubleCheck.provider(new NewInstanceProvider<>());
+      // Wrapped by DoubleCheck.provider, so get() returns one instance for the life of this component.
+      this.retainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new NewInstanceProvider<>());
    }
 
    @Override
-   public final ActivityRetainedHolder activityComponentBuilder() {
-      return new ActivityRetainedHolder(this.appComponent, this.self);
+   public final ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityComponentBuilder(this.appComponent, this.self);
    }
 
    public static final class NewInstanceProvider<T> implements javax.inject.Provider<T> {

@@ -19,7 +19,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
    public javax.inject.Provider<AdLoader> provideAdLoaderProvider;
    public javax.inject.Provider<MutableLiveData<LiveDataValue<String>>> mutableLiveDataProvider;
    public javax.inject.Provider<LiveData<LiveDataValue<String>>> provideLiveDataProvider;
-   public javax.inject.Provider<MyDataStore> provideShouldInjectAdsProvider;
+   public javax.inject.Provider<MyDataStore> provideMyDataStoreProvider;
 
    public ApplicationComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule, AppModule contextModule) {
       this.applicationModule = applicationModule;
@@ -33,8 +33,8 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
    }
 
    @Override
-   public final ViewModelComponentHolder retainedComponentBuilder() {
-      return new ViewModelComponentHolder(this.self);
+   public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedComponentBuilder(this.self);
    }
 
    @Override
@@ -42,8 +42,8 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
    }
 
    @Override
-   public final FragmentComponentBuilder serviceComponentBuilder() {
-      return new FragmentComponentBuilder(this.self);
+   public final ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceComponentBuilder(this.self);
    }
 
    private void initialize() {
@@ -55,7 +55,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       // Live data is resolved through the mutable provider, so readers and writers share one
       // object.
       this.provideLiveDataProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 2));
-      this.provideShouldInjectAdsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 4));
+      this.provideMyDataStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 4));
    }
 
    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
@@ -72,11 +72,11 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       public final T get() {
          // The id chosen in initialize selects the binding; any other id throws AssertionError.
          return (T)switch(this.id) {
-            case 0 -> providerAdLoader();
+            case 0 -> adLoader();
             case 1 -> context();
             case 2 -> liveData();
             case 3 -> mutableLiveData();
-            case 4 -> shouldInjectAdsPreferences();
+            case 4 -> myDataStore();
             default -> throw new AssertionError(this.id);
          };
       }
@@ -95,7 +95,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
          return this.appComponent.mutableLiveDataProvider.get();
       }
 
-      private AdLoader providerAdLoader() {
+      private AdLoader adLoader() {
          return new AdLoader(this.appComponent.provideContextProvider.get());
       }
 
@@ -103,7 +103,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
          return new MutableLiveData<>();
       }
 
-      private MyDataStore shouldInjectAdsPreferences() {
+      private MyDataStore myDataStore() {
          return new MyDataStore(this.appComponent.provideContextProvider.get());
       }
    }

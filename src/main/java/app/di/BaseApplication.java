@@ -2,8 +2,6 @@ package app.di;
 
 import android.app.Application;
 
-import com.lordevex.instancedownload.util.MYApplication;
-
 /**
  * Application base class that runs injection once, before the platform's onCreate runs.
  */
@@ -28,8 +26,6 @@ public abstract class BaseApplication extends Application implements dagger.hilt
       if (!this.injected) {
          this.injected = true;
          ApplicationInjector injector = (ApplicationInjector) this.generatedComponent();
-         // Fails fast when this is not the MYApplication subclass.
-         MYApplication application = (MYApplication) this;
          // Injection finishes before super.onCreate, so everything is injected before startup
          // continues.
          injector.inject();

@@ -1,22 +1,24 @@
 package app.di;
 
 /**
- * Carries only the application component; no fragment state is held here.
+ * The retained component is accepted but not stored.
  */
-public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
    public final ApplicationComponentImpl appComponent;
+   public final ActivityComponentImpl activityComponent;
 
-   public FragmentComponentBuilder(ApplicationComponentImpl appComponent) {
+   public FragmentComponentBuilder(ApplicationComponentImpl appComponent, ActivityRetainedComponentImpl retainedComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
    }
 
    @Override
-   public final FragmentComponentBuilder service(android.app.Service service) {
+   public final FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
       return this;
    }
 
    @Override
-   public final ServiceInjectorImpl build() {
-      return new ServiceInjectorImpl(this.appComponent);
+   public final FragmentComponentImpl build() {
+      return new FragmentComponentImpl(this.appComponent, this.activityComponent);
    }
 }

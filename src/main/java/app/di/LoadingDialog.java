@@ -3,6 +3,7 @@ package app.di;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.lordevex.instancedownload.R;
@@ -19,7 +20,7 @@ public final class LoadingDialog extends Dialog {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Requests the window feature before setContentView, as the platform requires.
-      this.requestWindowFeature(1);
+      this.requestWindowFeature(Window.FEATURE_NO_TITLE);
       this.setContentView(R.layout.loading_dialog);
       this.setCancelable(false);
       Window window = this.getWindow();
@@ -29,8 +30,8 @@ public final class LoadingDialog extends Dialog {
 
       window = this.getWindow();
       if (window != null) {
-         // Full width (-1 is MATCH_PARENT) with height wrapping the content (-2 is WRAP_CONTENT).
-         window.setLayout(-1, -2);
+         // Full width with height wrapping the content.
+         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       }
 
    }

@@ -38,10 +38,10 @@ public class ComponentChainTest {
         assertNotNull(adLoader);
         assertSame(adLoader, first.method);
         assertSame(adLoader, second.method);
-        assertSame(app.provideShouldInjectAdsProvider.get(), first.myDataStore);
+        assertSame(app.provideMyDataStoreProvider.get(), first.myDataStore);
         assertSame(first.myDataStore, second.myDataStore);
 
-        // Hilt's factory (the activity's default one) builds the view models through ViewModelMapImpl.
+        // Hilt's factory (the activity's default one) builds the view models through ViewModelComponentImpl.
         ViewModelProvider provider = new ViewModelProvider(first);
         ImageViewModel image = provider.get(ImageViewModel.class);
         VideoViewModel video = provider.get(VideoViewModel.class);

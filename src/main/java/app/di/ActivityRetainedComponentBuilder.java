@@ -3,10 +3,10 @@ package app.di;
 /**
  * Carries only the application component.
  */
-public final class ViewModelComponentHolder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+public final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
    public final ApplicationComponentImpl appComponent;
 
-   public ViewModelComponentHolder(ApplicationComponentImpl appComponent) {
+   public ActivityRetainedComponentBuilder(ApplicationComponentImpl appComponent) {
       this.appComponent = appComponent;
    }
 

@@ -8,22 +8,22 @@ import com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel;
 /**
  * Maps view-model class names to their providers for the factory.
  */
-public final class ViewModelMapImpl extends ViewModelComponent {
+public final class ViewModelComponentImpl extends ViewModelComponent {
    public final ApplicationComponentImpl appComponent;
-   public ViewModelProvider imageViewModelProvider;
-   public ViewModelProvider videoViewModelProvider;
+   public SwitchingProvider imageViewModelProvider;
+   public SwitchingProvider videoViewModelProvider;
 
-   public ViewModelMapImpl(ApplicationComponentImpl appComponent, ActivityRetainedComponentImpl retainedComponent) {
+   public ViewModelComponentImpl(ApplicationComponentImpl appComponent, ActivityRetainedComponentImpl retainedComponent) {
       this.appComponent = appComponent;
       this.initialize();
    }
 
    @Override
    public final java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-      ViewModelProvider imageProvider = this.imageViewModelProvider;
-      ViewModelProvider videoProvider = this.videoViewModelProvider;
+      SwitchingProvider imageProvider = this.imageViewModelProvider;
+      SwitchingProvider videoProvider = this.videoViewModelProvider;
       // The map holds two entries in key, value order; its keys must match those listed in
-      // ActivityComponentImpl.a().
+      // ActivityComponentImpl.getHiltInternalFactoryFactory().
       return com.google.common.collect.ImmutableMap.of(
             "com.lordevex.instancedownload.ui.image.viewmodel.ImageViewModel", imageProvider,
             "com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel", videoProvider);
@@ -31,20 +31,20 @@ public final class ViewModelMapImpl extends ViewModelComponent {
 
    private void initialize() {
       // Not wrapped in a scoping wrapper, so each get() builds a new view model.
-      this.imageViewModelProvider = new ViewModelProvider<>(this.appComponent, this, 0);
-      this.videoViewModelProvider = new ViewModelProvider<>(this.appComponent, this, 1);
+      this.imageViewModelProvider = new SwitchingProvider<>(this.appComponent, this, 0);
+      this.videoViewModelProvider = new SwitchingProvider<>(this.appComponent, this, 1);
    }
 
-   public static final class ViewModelProvider<T> implements javax.inject.Provider<T> {
+   public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       public final ApplicationComponentImpl appComponent;
 
-      public final ViewModelMapImpl viewModelMap;
+      public final ViewModelComponentImpl viewModelComponent;
 
       public final int id;
 
-      public ViewModelProvider(ApplicationComponentImpl appComponent, ViewModelMapImpl viewModelMap, int id) {
+      public SwitchingProvider(ApplicationComponentImpl appComponent, ViewModelComponentImpl viewModelComponent, int id) {
          this.appComponent = appComponent;
-         this.viewModelMap = viewModelMap;
+         this.viewModelComponent = viewModelComponent;
          this.id = id;
       }
 
@@ -62,14 +62,14 @@ public final class ViewModelMapImpl extends ViewModelComponent {
          Context context = this.appComponent.provideContextProvider.get();
          ImageViewModel model = new ImageViewModel(context);
          // The ad loader is set after construction, so the constructor cannot use it.
-         model.adLoader = this.viewModelMap.appComponent.provideAdLoaderProvider.get();
+         model.adLoader = this.viewModelComponent.appComponent.provideAdLoaderProvider.get();
          return model;
       }
 
       private VideoViewModel videoViewModel() {
          Context context = this.appComponent.provideContextProvider.get();
          VideoViewModel model = new VideoViewModel(context);
-         model.adLoader = this.viewModelMap.appComponent.provideAdLoaderProvider.get();
+         model.adLoader = this.viewModelComponent.appComponent.provideAdLoaderProvider.get();
          return model;
       }
    }

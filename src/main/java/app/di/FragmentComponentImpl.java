@@ -6,11 +6,11 @@ import video.fragments.VideoListFragment;
 /**
  * Per-fragment injector; each fragment gets the shared ad loader and read-only live data.
  */
-public final class FragmentInjectorImpl extends FragmentComponent {
+public final class FragmentComponentImpl extends FragmentComponent {
    public final ApplicationComponentImpl appComponent;
    public final ActivityComponentImpl activityComponent;
 
-   public FragmentInjectorImpl(ApplicationComponentImpl appComponent, ActivityComponentImpl activityComponent) {
+   public FragmentComponentImpl(ApplicationComponentImpl appComponent, ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
    }

@@ -3,17 +3,17 @@ package app.di;
 /**
  * Pairs the application and retained components so callers can reach both scopes.
  */
-public final class ActivityRetainedHolder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
    public final ApplicationComponentImpl appComponent;
    public final ActivityRetainedComponentImpl retainedComponent;
 
-   public ActivityRetainedHolder(ApplicationComponentImpl appComponent, ActivityRetainedComponentImpl retainedComponent) {
+   public ActivityComponentBuilder(ApplicationComponentImpl appComponent, ActivityRetainedComponentImpl retainedComponent) {
       this.appComponent = appComponent;
       this.retainedComponent = retainedComponent;
    }
 
    @Override
-   public final ActivityRetainedHolder activity(android.app.Activity activity) {
+   public final ActivityComponentBuilder activity(android.app.Activity activity) {
       return this;
    }
 
