@@ -171,7 +171,6 @@ public final class ImageListFragment extends ComponentFragment {
         }
         // Fixed size lets the RecyclerView skip re-measuring itself when its items change.
         binding5.recyclerView.setHasFixedSize(true);
-        getActivity();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         ListBaseBinding binding6 = this.binding;
         if (binding6 == null) {

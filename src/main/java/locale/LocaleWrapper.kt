@@ -7,7 +7,6 @@ import android.content.Context
  */
 open class LocaleWrapper {
     companion object {
-        @JvmField val COMPANION = this
         @JvmField val Wrapper = this
 
         @JvmStatic

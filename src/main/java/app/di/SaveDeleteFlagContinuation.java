@@ -15,20 +15,20 @@ import kotlin.jvm.functions.Function2;
 public final class SaveDeleteFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // Holds the MutablePreferences passed to create; invokeSuspend casts it back, so it must be set
    // before resuming.
-   public Object L$0;
-   public final boolean $enabled;
+   public Object preferences;
+   public final boolean enabled;
 
    public SaveDeleteFlagContinuation(boolean enabled, Continuation<? super SaveDeleteFlagContinuation> completion) {
       super(2, (Continuation) completion);
-      this.$enabled = enabled;
+      this.enabled = enabled;
    }
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Each invocation gets a fresh instance carrying the same flag, so one instance is never
       // resumed twice.
-      SaveDeleteFlagContinuation continuation = new SaveDeleteFlagContinuation(this.$enabled, (Continuation) completion);
-      continuation.L$0 = value;
+      SaveDeleteFlagContinuation continuation = new SaveDeleteFlagContinuation(this.enabled, (Continuation) completion);
+      continuation.preferences = value;
       return (Continuation<Unit>) (Continuation) continuation;
    }
 
@@ -41,7 +41,7 @@ public final class SaveDeleteFlagContinuation extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
-      ((MutablePreferences) this.L$0).set(MyDataStore.deleteKey, this.$enabled);
+      ((MutablePreferences) this.preferences).set(MyDataStore.deleteKey, this.enabled);
       return Unit.INSTANCE;
    }
 }

@@ -15,19 +15,19 @@ import kotlin.jvm.functions.Function2;
 public final class SaveFirstLaunchFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // Holds the MutablePreferences passed to create; invokeSuspend casts it back, so create must
    // run before resuming.
-   public Object L$0;
-   public final boolean $enabled;
+   public Object preferences;
+   public final boolean enabled;
 
    public SaveFirstLaunchFlagContinuation(boolean enabled, Continuation<? super SaveFirstLaunchFlagContinuation> completion) {
       super(2, (Continuation) completion);
-      this.$enabled = enabled;
+      this.enabled = enabled;
    }
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // A fresh instance per invocation keeps each edit's preferences separate.
-      SaveFirstLaunchFlagContinuation continuation = new SaveFirstLaunchFlagContinuation(this.$enabled, (Continuation) completion);
-      continuation.L$0 = value;
+      SaveFirstLaunchFlagContinuation continuation = new SaveFirstLaunchFlagContinuation(this.enabled, (Continuation) completion);
+      continuation.preferences = value;
       return (Continuation<Unit>) (Continuation) continuation;
    }
 
@@ -40,7 +40,7 @@ public final class SaveFirstLaunchFlagContinuation extends SuspendLambda impleme
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
-      ((MutablePreferences) this.L$0).set(MyDataStore.firstLaunchKey, this.$enabled);
+      ((MutablePreferences) this.preferences).set(MyDataStore.firstLaunchKey, this.enabled);
       return Unit.INSTANCE;
    }
 }

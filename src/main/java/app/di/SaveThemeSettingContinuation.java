@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.lordevex.instancedownload.util.MyDataStore$themSetting$2", f = "MyDataStore.kt", l = {}, m = "invokeSuspend")
 public final class SaveThemeSettingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // Holds the MutablePreferences given to create; it must be set before invokeSuspend runs.
-   public Object L$0;
-   public final String $theme;
+   public Object preferences;
+   public final String theme;
 
    public SaveThemeSettingContinuation(String theme, Continuation<? super SaveThemeSettingContinuation> completion) {
       super(2, (Continuation) completion);
-      this.$theme = theme;
+      this.theme = theme;
    }
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // A fresh instance per invocation carries the same theme string.
-      SaveThemeSettingContinuation continuation = new SaveThemeSettingContinuation(this.$theme, (Continuation) completion);
-      continuation.L$0 = value;
+      SaveThemeSettingContinuation continuation = new SaveThemeSettingContinuation(this.theme, (Continuation) completion);
+      continuation.preferences = value;
       return (Continuation<Unit>) (Continuation) continuation;
    }
 
@@ -39,7 +39,7 @@ public final class SaveThemeSettingContinuation extends SuspendLambda implements
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
-      ((MutablePreferences) this.L$0).set(MyDataStore.themeKey, this.$theme);
+      ((MutablePreferences) this.preferences).set(MyDataStore.themeKey, this.theme);
       return Unit.INSTANCE;
    }
 }

@@ -32,7 +32,6 @@ public final class CropClickListener implements android.view.View.OnClickListene
     public void onClick(View view) {
         // Reading the static field makes sure the activity class is initialised before the
         // listener uses it.
-        int initMarker = ShowActivity.initMarker;
         ShowActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AbstractImageShowBinding binding = activity.binding;

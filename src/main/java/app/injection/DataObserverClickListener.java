@@ -10,8 +10,8 @@ import app.binding.AbstractImageShowBinding;
 import app.di.MyDataStore;
 
 import com.lordevex.instancedownload.ui.show.activity.ShowActivity;
-import com.lordevex.instancedownload.ui.show.activity.ShowActivity$StoreValueCallback;
-import com.lordevex.instancedownload.ui.show.activity.ShowActivity$CallbackObserver;
+import com.lordevex.instancedownload.ui.show.activity.StoreValueCallback;
+import com.lordevex.instancedownload.ui.show.activity.CallbackObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,6 @@ public final class DataObserverClickListener implements android.view.View.OnClic
 
     @Override
     public void onClick(View view) {
-        int initMarker = ShowActivity.initMarker;
         ShowActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AbstractImageShowBinding binding = activity.binding;
@@ -49,8 +48,8 @@ public final class DataObserverClickListener implements android.view.View.OnClic
         }
         // The flow is turned into LiveData so the callback runs only while the activity is active.
         LiveData data = FlowLiveDataConversions.asLiveData(dataStore.dataFlow);
-        ShowActivity$StoreValueCallback callback = new ShowActivity$StoreValueCallback(activity);
+        StoreValueCallback callback = new StoreValueCallback(activity);
         // A new observer is added on every click, so repeated clicks stack callbacks.
-        data.observe(activity, new ShowActivity$CallbackObserver(callback));
+        data.observe(activity, new CallbackObserver(callback));
     }
 }

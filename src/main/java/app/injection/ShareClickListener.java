@@ -33,7 +33,6 @@ public final class ShareClickListener implements android.view.View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        int initMarker = ShowActivity.initMarker;
         ShowActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AbstractImageShowBinding binding = activity.binding;
@@ -72,7 +71,7 @@ public final class ShareClickListener implements android.view.View.OnClickListen
             mediaType = "image";
         } else {
             if (!Intrinsics.areEqual(type, "video")) {
-                Toast.makeText(activity, activity.getResources().getString(R.string.share), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.share), Toast.LENGTH_SHORT).show();
                 return;
             }
             adLoader = activity.getAdLoader();
@@ -96,16 +95,16 @@ public final class ShareClickListener implements android.view.View.OnClickListen
         // produced.
         Uri uri = FileProvider.getUriForFile(activity, "com.appmaker.instancedownload.fileprovider", file);
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         intent.setType(Intrinsics.areEqual(mediaType, "image") ? "image/*" : "video/*");
-        intent.putExtra("android.intent.extra.STREAM", uri);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         // ClipData carries the URI so the read-permission grant reaches the receiving app.
         intent.setClipData(ClipData.newRawUri("", uri));
         // The flags include read and write URI permission grants, so the chooser target can open
         // the file.
-        intent.addFlags(268435459);
-        intent.putExtra("android.intent.extra.TEXT", adLoader.context.getResources().getString(R.string.play_more_app));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.putExtra(Intent.EXTRA_TEXT, adLoader.context.getResources().getString(R.string.play_more_app));
         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.share_to)));
-        Toast.makeText(activity, activity.getResources().getString(R.string.share), 0).show();
+        Toast.makeText(activity, activity.getResources().getString(R.string.share), Toast.LENGTH_SHORT).show();
     }
 }

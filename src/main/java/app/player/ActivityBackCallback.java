@@ -17,11 +17,10 @@ public final class ActivityBackCallback implements OnBackInvokedCallback {
 
     @Override
     public final void onBackInvoked() {
-        VideoPlayerActivity this$0 = this.activity;
         // Same order as the older-platform path: pause, stop, release, then finish.
-        this$0.player.setPlayWhenReady(false);
-        this$0.player.stop();
-        this$0.player.release();
-        this$0.finish();
+        activity.player.setPlayWhenReady(false);
+        activity.player.stop();
+        activity.player.release();
+        activity.finish();
     }
 }

@@ -17,9 +17,7 @@ public final class ActivityBackCallback implements OnBackInvokedCallback {
 
     @Override
     public final void onBackInvoked() {
-        SettingActivity this$0 = this.activity;
-        int i = SettingActivity.DEFAULT_INDEX;
         // Back just finishes the screen with no further checks.
-        this$0.finish();
+        activity.finish();
     }
 }

@@ -19,7 +19,6 @@ public final class ActivityInjectionCallback implements OnContextAvailableListen
 
     @Override
     public final void onContextAvailable(android.content.Context context) {
-        InjectableActivity activity = this.activity;
         // The flag makes injection run at most once, even if the callback fires again.
         if (!activity.injected) {
             activity.injected = true;

@@ -34,17 +34,15 @@ public final class ClearCacheListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Throws if the animation was never set up, before any file is touched.
-        int i = SettingActivity.DEFAULT_INDEX;
-        SettingActivity that = this.activity;
-        AbstractSettingsBinding binding = that.getBinding();
-        Animation myAnim = that.bounceAnimation;
+        AbstractSettingsBinding binding = activity.getBinding();
+        Animation myAnim = activity.bounceAnimation;
         if (myAnim != null) {
             binding.imageView.startAnimation(myAnim);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("myAnim");
             throw null;
         }
-        File dir = that.getCacheDir();
+        File dir = activity.getCacheDir();
         int state = CacheFiles.state;
         // Failures on internal cache deletion are ignored so the external cache is still tried.
         if (dir != null) {
@@ -59,7 +57,7 @@ public final class ClearCacheListener implements View.OnClickListener {
             } catch (Exception e2) {}
         }
         try {
-            File dir2 = that.getExternalCacheDir();
+            File dir2 = activity.getExternalCacheDir();
             // Without an external cache directory (storage unavailable) there is nothing more to clear.
             if (dir2 == null) {
                 throw new IOException("No external cache directory.");
@@ -81,8 +79,8 @@ public final class ClearCacheListener implements View.OnClickListener {
         } catch (IOException e22) {
             e22.printStackTrace();
         }
-        AbstractSettingsBinding binding2 = that.getBinding();
+        AbstractSettingsBinding binding2 = activity.getBinding();
         // Shows the cache size that is left
-        binding2.textViewTitle.setText(that.getResources().getString(R.string.cash_file) + " " + CacheFiles.sizeInMb(that.getCacheDir()) + " " + that.getResources().getString(R.string.mb));
+        binding2.textViewTitle.setText(activity.getResources().getString(R.string.cash_file) + " " + CacheFiles.sizeInMb(activity.getCacheDir()) + " " + activity.getResources().getString(R.string.mb));
     }
 }

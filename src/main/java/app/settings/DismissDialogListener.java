@@ -3,8 +3,6 @@ package app.settings;
 import android.app.Dialog;
 import android.view.View;
 
-import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
-
 /**
  * Dismisses the currently shown dialog.
  */
@@ -25,7 +23,6 @@ public final class DismissDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SettingActivity.DEFAULT_INDEX;
         Dialog Dialog = this.dialog;
         // Closes the dialog without saving any choice.
         Dialog.dismiss();

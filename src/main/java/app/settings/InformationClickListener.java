@@ -27,7 +27,6 @@ public final class InformationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SettingActivity.DEFAULT_INDEX;
         Context context = this.activity;
         // Opens the screen on top; the settings screen stays in the back stack.
         context.startActivity(new Intent(context, InformationActivity.class));

@@ -39,27 +39,25 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Shares a recommendation with a link to the app's store page
-                SettingActivity this$0 = (SettingActivity) this.host;
-                int i = SettingActivity.DEFAULT_INDEX;
+                SettingActivity settingActivity = (SettingActivity) this.host;
                 try {
-                    String textApp = this$0.getResources().getString(R.string.Let_me_recommend_you_this_application) +
+                    String textApp = settingActivity.getResources().getString(R.string.Let_me_recommend_you_this_application) +
                             " https://play.google.com/store/apps/details?id=" +
-                            this$0.getApplication().getPackageName();
+                            settingActivity.getApplication().getPackageName();
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     intent.putExtra(Intent.EXTRA_TEXT, textApp);
-                    intent.putExtra(Intent.EXTRA_SUBJECT, this$0.getResources().getString(R.string.app_name));
+                    intent.putExtra(Intent.EXTRA_SUBJECT, settingActivity.getResources().getString(R.string.app_name));
                     // The chooser lets the user pick the app to share with.
-                    this$0.startActivity(Intent.createChooser(intent, this$0.getResources().getString(R.string.choose_one)));
+                    settingActivity.startActivity(Intent.createChooser(intent, settingActivity.getResources().getString(R.string.choose_one)));
                 } catch (Exception e) {
                     // Any failure while sharing is swallowed so the click never crashes.
-                    e.toString();
                 }
                 break;
             default:
-                WelcomeActivity this$02 = (WelcomeActivity) this.host;
+                WelcomeActivity welcomeActivity = (WelcomeActivity) this.host;
                 // Runs the launch coroutine on the IO dispatcher.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelcomeLaunchCoroutine(this$02, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelcomeLaunchCoroutine(welcomeActivity, null));
                 break;
         }
     }

@@ -39,33 +39,30 @@ public final class RateOrNextClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Opens the store page, falling back to the web page
-                SettingActivity this$0 = (SettingActivity) this.host;
-                int i = SettingActivity.DEFAULT_INDEX;
-                Uri uri = Uri.parse("market://details?id=" + this$0.getApplication().getPackageName());
+                SettingActivity settingActivity = (SettingActivity) this.host;
+                Uri uri = Uri.parse("market://details?id=" + settingActivity.getApplication().getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                // The flags are combined into one value and added to the market intent.
-                int flags = 1208483840;
-                goToMarket.addFlags(flags);
+                goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
-                    this$0.startActivity(goToMarket);
+                    settingActivity.startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {
-                    this$0.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("http://play.google.com/store/apps/details?id=" + this$0.getApplication().getPackageName())));
+                    settingActivity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + settingActivity.getApplication().getPackageName())));
                 }
                 break;
             default:
-                WelcomeActivity this$02 = (WelcomeActivity) this.host;
+                WelcomeActivity welcomeActivity = (WelcomeActivity) this.host;
                 // Index of the page after the current one, e.g. on page 2 of 4 this is 3.
-                int nextIndex = this$02.getBinding().viewPager.getCurrentItem() + 1;
-                int[] layouts = this$02.layouts;
+                int nextIndex = welcomeActivity.getBinding().viewPager.getCurrentItem() + 1;
+                int[] layouts = welcomeActivity.layouts;
                 if (layouts != null) {
                     // On the last page the index equals the length, so the launch coroutine runs
                     // instead.
                     if (nextIndex < layouts.length) {
                         // Move to the next wizard screen
-                        this$02.getBinding().viewPager.setCurrentItem(nextIndex);
+                        welcomeActivity.getBinding().viewPager.setCurrentItem(nextIndex);
                     } else {
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelcomeLaunchCoroutine(this$02, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelcomeLaunchCoroutine(welcomeActivity, null));
                     }
                 } else {
                     // Throws if the layouts were never set.

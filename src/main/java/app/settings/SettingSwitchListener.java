@@ -32,10 +32,8 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = SettingActivity.DEFAULT_INDEX;
-        SettingActivity this$0 = this.activity;
         // The save runs in a coroutine on the held dispatcher, not on the click thread.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SaveBooleanCoroutine(this$0, isChecked, null));
+                new SaveBooleanCoroutine(activity, isChecked, null));
     }
 }

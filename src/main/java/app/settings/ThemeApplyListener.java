@@ -50,19 +50,17 @@ public final class ThemeApplyListener implements View.OnClickListener {
     // Saves the theme only when one was picked and it differs from the current one
     @Override
     public final void onClick(View view) {
-        int i = SettingActivity.DEFAULT_INDEX;
         Dialog dialog = this.dialog;
         Ref.ObjectRef selectedMode = this.selectedMode;
-        SettingActivity this$0 = this.activity;
         // The dialog closes first, whether or not anything is saved.
         dialog.dismiss();
         Object str = selectedMode.element;
         // An empty value means nothing was picked; picking the current mode again also saves
         // nothing.
-        if (!Intrinsics.areEqual(str, "") && !Intrinsics.areEqual(this$0.themeMode, str)) {
+        if (!Intrinsics.areEqual(str, "") && !Intrinsics.areEqual(activity.themeMode, str)) {
             // Saving runs in a coroutine on the held dispatcher.
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new SaveThemeCoroutine(this$0, selectedMode, null));
+                    new SaveThemeCoroutine(activity, selectedMode, null));
         }
     }
 }

@@ -2,9 +2,7 @@ package app.settings;
 
 import android.widget.RadioGroup;
 
-import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.lordevex.instancedownload.R;
-import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 
 import kotlin.jvm.internal.Ref;
 
@@ -28,10 +26,8 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        int i = SettingActivity.DEFAULT_INDEX;
-        Ref.ObjectRef that = this.selectedMode;
         // Ignores ids that do not resolve to a radio button in this group.
-        if ((MaterialRadioButton) group.findViewById(checkedId) != null) {
+        if (group.findViewById(checkedId) != null) {
             String newMode;
             // An id of -1 or less means the check was cleared.
             if (checkedId <= -1) {
@@ -51,7 +47,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
                 default:
                     return;
             }
-            that.element = newMode;
+            selectedMode.element = newMode;
         }
     }
 }

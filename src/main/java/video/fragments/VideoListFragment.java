@@ -69,11 +69,11 @@ public final class VideoListFragment extends HiltBaseFragment {
         this.animation = loadLayoutAnimation;
         ListBaseBinding listBaseBinding = this.databinding;
         if (listBaseBinding != null) {
-            // 8 is View.GONE. Progress and empty text start hidden until data arrives.
-            listBaseBinding.progressBar.setVisibility(8);
+            // Progress and empty text start hidden until data arrives.
+            listBaseBinding.progressBar.setVisibility(View.GONE);
             ListBaseBinding listBaseBinding2 = this.databinding;
             if (listBaseBinding2 != null) {
-                listBaseBinding2.emptyText.setVisibility(8);
+                listBaseBinding2.emptyText.setVisibility(View.GONE);
                 // liveData must already be set when onCreateView runs, or it throws.
                 LiveData<LiveDataValue<String>> liveData2 = this.liveData;
                 if (liveData2 != null) {
@@ -89,7 +89,6 @@ public final class VideoListFragment extends HiltBaseFragment {
                         ListBaseBinding listBaseBinding3 = this.databinding;
                         if (listBaseBinding3 != null) {
                             listBaseBinding3.recyclerView.setHasFixedSize(true);
-                            getActivity();
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
                             ListBaseBinding listBaseBinding4 = this.databinding;
                             if (listBaseBinding4 != null) {
@@ -154,8 +153,7 @@ public final class VideoListFragment extends HiltBaseFragment {
                 ListBaseBinding listBaseBinding = videoListFragment.databinding;
 
                 if (listBaseBinding != null) {
-                    // 0 is View.VISIBLE.
-                    listBaseBinding.emptyText.setVisibility(0);
+                    listBaseBinding.emptyText.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("databinding");
                     throw null;
@@ -183,7 +181,7 @@ public final class VideoListFragment extends HiltBaseFragment {
 
                                 if (listBaseBinding4 != null) {
                                     // The empty text is hidden only once an adapter exists.
-                                    listBaseBinding4.emptyText.setVisibility(8);
+                                    listBaseBinding4.emptyText.setVisibility(View.GONE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("databinding");
                                     throw null;
@@ -207,7 +205,7 @@ public final class VideoListFragment extends HiltBaseFragment {
             }
         } else {
             videoListFragment.adapter.notifyDataSetChanged();
-            videoListFragment.databinding.emptyText.setVisibility(GlobalState.completedList.isEmpty() ? 0 : 8);
+            videoListFragment.databinding.emptyText.setVisibility(GlobalState.completedList.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -255,11 +253,10 @@ public final class VideoListFragment extends HiltBaseFragment {
                 if (i == 1) {
                     ListBaseBinding listBaseBinding = videoListFragment.databinding;
                     if (listBaseBinding != null) {
-                        listBaseBinding.progressBar.setVisibility(8);
+                        listBaseBinding.progressBar.setVisibility(View.GONE);
                         FragmentActivity activity = videoListFragment.requireActivity();
                         String str = resource.message;
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity, str, 0).show();
+                        Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("databinding");
                         throw null;
@@ -267,7 +264,7 @@ public final class VideoListFragment extends HiltBaseFragment {
                 } else if (i == 2) {
                     ListBaseBinding listBaseBinding2 = videoListFragment.databinding;
                     if (listBaseBinding2 != null) {
-                        listBaseBinding2.progressBar.setVisibility(0);
+                        listBaseBinding2.progressBar.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("databinding");
                         throw null;
@@ -285,7 +282,7 @@ public final class VideoListFragment extends HiltBaseFragment {
                 VideoListFragment.updateVideoList(videoListFragment);
                 ListBaseBinding listBaseBinding3 = videoListFragment.databinding;
                 if (listBaseBinding3 != null) {
-                    listBaseBinding3.progressBar.setVisibility(8);
+                    listBaseBinding3.progressBar.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("databinding");
                     throw null;

@@ -20,8 +20,8 @@ import app.encoding.FieldDescriptor;
 import app.encoding.ObjectEncoder;
 import app.json.EncoderConfig;
 import app.json.JsonEncoder;
-import app.util2.StringChecks;
-import app.util2.SubstringMapper;
+import app.util.StringChecks;
+import app.util.SubstringMapper;
 
 import heartbeat.HeartBeatConsumer;
 import heartbeat.HeartBeatController;

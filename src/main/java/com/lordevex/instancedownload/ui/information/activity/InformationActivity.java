@@ -125,7 +125,6 @@ public final class InformationActivity extends InformationBaseActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        LocaleWrapper.COMPANION.getClass();
         super.attachBaseContext(LocaleWrapper.Companion.wrap(newBase));
     }
 }

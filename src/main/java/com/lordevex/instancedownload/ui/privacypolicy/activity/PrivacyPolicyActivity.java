@@ -150,7 +150,6 @@ public final class PrivacyPolicyActivity extends PrivacyBaseActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        LocaleWrapper.COMPANION.getClass();
         super.attachBaseContext(LocaleWrapper.Companion.wrap(newBase));
     }
 }

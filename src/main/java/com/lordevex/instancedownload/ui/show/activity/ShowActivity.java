@@ -36,8 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
  * and set as wallpaper, and delete the file shown.
  */
 public final class ShowActivity extends InjectableActivity {
-    public static int initMarker;
-
     public AbstractImageShowBinding binding;
     public Animation myAnim;
     public ArrayList<File> showArray;

@@ -99,26 +99,16 @@ public final class WelcomeActivity extends LaunchActivity {
                 public final Object invoke(Object value) {
                     String mode = (String) value;
                     if (mode != null) {
-                        // Unknown or null modes leave the current night mode unchanged; -1 follows
-                        // the system, 2 forces dark, 1 forces light.
-                        switch (mode.hashCode()) {
-                            case -887328209:
-                                if (mode.equals("system")) {
-                                    AppCompatDelegate.setDefaultNightMode(-1);
-                                    break;
-                                }
+                        // Unknown or null modes leave the current night mode unchanged.
+                        switch (mode) {
+                            case "system":
+                                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                                 break;
-                            case 3075958:
-                                if (mode.equals("dark")) {
-                                    AppCompatDelegate.setDefaultNightMode(2);
-                                    break;
-                                }
+                            case "dark":
+                                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                                 break;
-                            case 102970646:
-                                if (mode.equals("light")) {
-                                    AppCompatDelegate.setDefaultNightMode(1);
-                                    break;
-                                }
+                            case "light":
+                                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                                 break;
                         }
                     }
@@ -158,7 +148,6 @@ public final class WelcomeActivity extends LaunchActivity {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
         // The base context is wrapped before super so that every resource lookup in this activity
         // uses the wrapped locale.
-        LocaleWrapper.Companion.getClass();
         super.attachBaseContext(LocaleWrapper.Wrapper.wrap(newBase));
     }
 }

@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 /**
  * Empty subclass that exists only as a type.

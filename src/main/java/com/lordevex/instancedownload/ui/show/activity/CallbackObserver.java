@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * setting is read again when the screen comes back to the front, and that must not delete another
  * file.
  */
-public final class ShowActivity$CallbackObserver implements Observer<Boolean> {
+public final class CallbackObserver implements Observer<Boolean> {
     public final Function1<Boolean, ?> function;
     public boolean handled;
 
-    public ShowActivity$CallbackObserver(Function1<Boolean, ?> function) {
+    public CallbackObserver(Function1<Boolean, ?> function) {
         this.function = function;
     }
 

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  * Receives the stored delete-confirmation setting: when it is on, a dialog asks before the file is
  * deleted; when off, the file is deleted at once.
  */
-public final class ShowActivity$StoreValueCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
+public final class StoreValueCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ShowActivity activity;
 
-    public ShowActivity$StoreValueCallback(ShowActivity activity) {
+    public StoreValueCallback(ShowActivity activity) {
         super(1);
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 import java.util.Collection;
 
@@ -8,7 +8,7 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.text.CharsKt;
 
-public class StringChecks extends ContentMiddle {
+public class StringChecks extends StringChecksMiddle {
 
     /** Returns true when the string is empty or holds only whitespace characters. */
     public static boolean isBlank(String charSequence) {

@@ -1,0 +1,5 @@
+package app.util;
+
+/** Root of the StringChecksBase / StringChecksMiddle / StringChecks chain. */
+public class StringChecksRoot {
+}
