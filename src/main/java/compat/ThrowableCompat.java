@@ -2,9 +2,11 @@ package compat;
 
 import fd.i_2;
 
-public class ThrowableCompat extends ad.a_2 {
+import kotlin.internal.PlatformImplementations;
+
+public class ThrowableCompat extends PlatformImplementations {
     @Override
-    public final void a(final Throwable cause, final Throwable exception) {
+    public final void addSuppressed(final Throwable cause, final Throwable exception) {
         i_2.f(cause, "cause");
         i_2.f(exception, "exception");
         // An unknown SDK level is treated as one that supports suppressed exceptions.
@@ -12,7 +14,7 @@ public class ThrowableCompat extends ad.a_2 {
         if (sdkInt == null || sdkInt.intValue() >= 19) {
             cause.addSuppressed(exception);
         } else {
-            super.a(cause, exception);
+            super.addSuppressed(cause, exception);
         }
     }
 

@@ -3,7 +3,7 @@ package heartbeat;
 import android.content.Context;
 import android.os.Build;
 
-import i0.m_2;
+import androidx.core.os.UserManagerCompat;
 
 import ia.Provider;
 
@@ -63,7 +63,7 @@ public final class HeartBeatController implements HeartBeatHeaderProvider, Heart
         boolean b;
         // Below API 24 the check is skipped and counts as passing.
         if (Build.VERSION.SDK_INT >= 24) {
-            b = m_2.a(this.context);
+            b = UserManagerCompat.isUserUnlocked(this.context);
         } else {
             b = true;
         }
@@ -82,7 +82,7 @@ public final class HeartBeatController implements HeartBeatHeaderProvider, Heart
             return;
         }
         if (Build.VERSION.SDK_INT >= 24) {
-            b = m_2.a(this.context);
+            b = UserManagerCompat.isUserUnlocked(this.context);
         } else {
             b = true;
         }

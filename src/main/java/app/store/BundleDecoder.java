@@ -9,6 +9,8 @@ import android.util.JsonReader;
 
 import c4.u2_2;
 
+import com.google.android.exoplayer2.util.Consumer;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
@@ -16,7 +18,7 @@ import java.util.Map;
 /**
  * kind picks the decoder in e: 1 for u2_2.a_2, 5 for e5.a_2.a_3, anything else for t5.t_2.
  */
-public final class BundleDecoder implements y.a_2, c4.g_2.a_2, s5.f_2, h4.l_2, qa.f_2.a_2, t9.a_2.a_3 {
+public final class BundleDecoder implements y.a_2, c4.g_2.a_2, Consumer, h4.l_2, qa.f_2.a_2, t9.a_2.a_3 {
     public final int kind;
 
     public BundleDecoder(int i) {
@@ -104,7 +106,7 @@ public final class BundleDecoder implements y.a_2, c4.g_2.a_2, s5.f_2, h4.l_2, q
         }
     }
 
-    @Override // s5.f_2
+    @Override // Consumer
     public final void accept(Object obj) {
         ((g4.k_2.a_2) obj).a();
     }

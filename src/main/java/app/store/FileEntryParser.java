@@ -10,13 +10,17 @@ import c4.e1;
 import c4.f2_2;
 import c4.t2_2;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.common.collect.ImmutableList;
+
 import java.io.IOException;
 import java.util.Map;
 
 /**
  * The constructor argument is ignored; every method behaves the same for any value.
  */
-public final class FileEntryParser implements y.a_2, c4.g_2.a_2, s5.p.a_2, h4.l_2, ia.a_2.a_3, t9.a_2.a_3, s7.a_2 {
+public final class FileEntryParser implements y.a_2, c4.g_2.a_2, ListenerSet.Event, h4.l_2, ia.a_2.a_3, t9.a_2.a_3, s7.a_2 {
 
     public FileEntryParser(int i) {
     }
@@ -67,9 +71,8 @@ public final class FileEntryParser implements y.a_2, c4.g_2.a_2, s5.p.a_2, h4.l_
     }
 
     public final h4.h_2[] createExtractors() {
-        d9.o_2.b_2 sharedList = d9.o_2.u;
         // Builds a fresh extractor array on each call, so callers never share instances.
-        return new h4.h_2[]{new r4.c0_2(new s5.e0_2(0L), new r4.g_2(d9.c0_2.x))};
+        return new h4.h_2[]{new r4.c0_2(new TimestampAdjuster(0L), new r4.g_2(ImmutableList.of()))};
     }
 
     @Override // s7.a_2
@@ -79,8 +82,8 @@ public final class FileEntryParser implements y.a_2, c4.g_2.a_2, s5.p.a_2, h4.l_
         return 403;
     }
 
-    @Override // s5.p.a_2
-    public final void b(Object obj) {
+    @Override // ListenerSet.Event
+    public final void invoke(Object obj) {
         ((f2_2.c_2) obj).m();
     }
 

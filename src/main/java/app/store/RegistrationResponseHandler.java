@@ -6,6 +6,8 @@ import android.util.Log;
 
 import c4.w0;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.Map;
@@ -15,7 +17,7 @@ import java.util.Set;
  * owner is cast to a Map in apply and to oa.o_2 in g, so each instance works only for the path
  * that matches its owner.
  */
-public final class RegistrationResponseHandler implements y.a_2, w0.e, s5.p.a_2, s7.a_2, com.google.android.material.tabs.d_2.b_2 {
+public final class RegistrationResponseHandler implements y.a_2, w0.e, ListenerSet.Event, s7.a_2, com.google.android.material.tabs.d_2.b_2 {
     public final Object owner;
 
     public RegistrationResponseHandler(Object obj) {
@@ -41,7 +43,7 @@ public final class RegistrationResponseHandler implements y.a_2, w0.e, s5.p.a_2,
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void invoke(Object obj) {
         ((d4.b_2) obj).J();
     }
 

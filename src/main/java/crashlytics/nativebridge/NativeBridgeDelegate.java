@@ -2,8 +2,6 @@ package crashlytics.nativebridge;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.f9_2;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 import l9.v_2;
@@ -60,7 +58,7 @@ public final class NativeBridgeDelegate implements NativeCrashBridge {
     public final void openSession(String sessionId, String sessionName, long timestamp, c0_2 sessionDetails) {
         // Opening always goes through deferredDelegate, even when delegate is already set. Level 2
         // is Log.VERBOSE.
-        String message = f9_2.d("Deferring native open session: ", sessionId);
+        String message = "Deferring native open session: " + sessionId;
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
