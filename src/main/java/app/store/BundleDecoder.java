@@ -9,6 +9,8 @@ import android.util.JsonReader;
 
 import c4.u2_2;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.exoplayer2.util.Consumer;
 
 import java.io.IOException;
@@ -18,7 +20,7 @@ import java.util.Map;
 /**
  * kind picks the decoder in e: 1 for u2_2.a_2, 5 for e5.a_2.a_3, anything else for t5.t_2.
  */
-public final class BundleDecoder implements y.a_2, c4.g_2.a_2, Consumer, h4.l_2, qa.f_2.a_2, t9.a_2.a_3 {
+public final class BundleDecoder implements SQLiteEventStore.Function, c4.g_2.a_2, Consumer, h4.l_2, qa.f_2.a_2, t9.a_2.a_3 {
     public final int kind;
 
     public BundleDecoder(int i) {
@@ -92,10 +94,10 @@ public final class BundleDecoder implements y.a_2, c4.g_2.a_2, Consumer, h4.l_2,
         }
     }
 
-    @Override // y.a_2
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
         // Always throws, wrapping the incoming Throwable as the cause.
-        throw new z3.a_2("Timed out while trying to acquire the lock.", (Throwable) obj);
+        throw new SynchronizationException("Timed out while trying to acquire the lock.", (Throwable) obj);
     }
 
     @Override // t9.a_2.a_3

@@ -10,6 +10,7 @@ import c4.e1;
 import c4.f2_2;
 import c4.t2_2;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 import com.google.common.collect.ImmutableList;
@@ -20,7 +21,7 @@ import java.util.Map;
 /**
  * The constructor argument is ignored; every method behaves the same for any value.
  */
-public final class FileEntryParser implements y.a_2, c4.g_2.a_2, ListenerSet.Event, h4.l_2, ia.a_2.a_3, t9.a_2.a_3, s7.a_2 {
+public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.a_2, ListenerSet.Event, h4.l_2, ia.a_2.a_3, t9.a_2.a_3, s7.a_2 {
 
     public FileEntryParser(int i) {
     }
@@ -122,7 +123,7 @@ public final class FileEntryParser implements y.a_2, c4.g_2.a_2, ListenerSet.Eve
         return entry;
     }
 
-    @Override // y.a_2
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
         // Reads only the first row; an empty cursor gives null instead of a number.

@@ -6,6 +6,9 @@ import android.util.JsonReader;
 
 import c4.t2_2;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
@@ -13,7 +16,7 @@ import java.util.Map;
 /**
  * One class serving several callback interfaces; kind selects which Bundle decoder e runs.
  */
-public final class ModuleBundleDecoder implements y.a_2, c4.g_2.a_2, h4.l_2, t9.a_2.a_3 {
+public final class ModuleBundleDecoder implements SQLiteEventStore.Function, c4.g_2.a_2, h4.l_2, t9.a_2.a_3 {
     public final int kind;
 
     public ModuleBundleDecoder(int i) {
@@ -48,10 +51,10 @@ public final class ModuleBundleDecoder implements y.a_2, c4.g_2.a_2, h4.l_2, t9.
         }
     }
 
-    @Override // y.a_2
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
         // Always throws, wrapping the incoming Throwable as the cause.
-        throw new z3.a_2("Timed out while trying to open db.", (Throwable) obj);
+        throw new SynchronizationException("Timed out while trying to open db.", (Throwable) obj);
     }
 
     @Override // t9.a_2.a_3

@@ -9,6 +9,10 @@ import android.util.JsonReader;
 
 import c4.y0_2;
 
+import com.google.android.datatransport.runtime.AutoValue_TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import java.io.IOException;
@@ -18,7 +22,7 @@ import java.util.Map;
 /**
  * kind 1 decodes a y0_2; every other kind decodes a t5.b_2.
  */
-public final class RecordParser implements y.a_2, c4.g_2.a_2, h4.l_2, qa.f_2.a_2, t9.a_2.a_3 {
+public final class RecordParser implements SQLiteEventStore.Function, c4.g_2.a_2, h4.l_2, qa.f_2.a_2, t9.a_2.a_3 {
     public final int kind;
 
     public RecordParser(int i) {
@@ -136,20 +140,20 @@ public final class RecordParser implements y.a_2, c4.g_2.a_2, h4.l_2, qa.f_2.a_2
         }
     }
 
-    @Override // y.a_2
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
         ArrayList arrayList = new ArrayList();
         // Columns 1 to 3 hold backend name, priority code and optional Base64 extras; column 0 is
         // not read.
         while (cursor.moveToNext()) {
-            q3.j_2.a_2 builder = q3.s_2.a();
-            builder.b(cursor.getString(1));
-            builder.c(b4.a_2.b(cursor.getInt(2)));
+            AutoValue_TransportContext.Builder builder = TransportContext.builder();
+            builder.setBackendName(cursor.getString(1));
+            builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
             String string = cursor.getString(3);
-            // A null extras string keeps b null rather than an empty array.
-            builder.b = string == null ? null : Base64.decode(string, 0);
-            arrayList.add(builder.a());
+            // A null extras string keeps extras null rather than an empty array.
+            builder.extras = string == null ? null : Base64.decode(string, 0);
+            arrayList.add(builder.build());
         }
         return arrayList;
     }

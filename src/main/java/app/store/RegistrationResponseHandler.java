@@ -6,6 +6,7 @@ import android.util.Log;
 
 import c4.w0;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.io.IOException;
@@ -17,14 +18,14 @@ import java.util.Set;
  * owner is cast to a Map in apply and to oa.o_2 in g, so each instance works only for the path
  * that matches its owner.
  */
-public final class RegistrationResponseHandler implements y.a_2, w0.e, ListenerSet.Event, s7.a_2, com.google.android.material.tabs.d_2.b_2 {
+public final class RegistrationResponseHandler implements SQLiteEventStore.Function, w0.e, ListenerSet.Event, s7.a_2, com.google.android.material.tabs.d_2.b_2 {
     public final Object owner;
 
     public RegistrationResponseHandler(Object obj) {
         this.owner = obj;
     }
 
-    @Override // y.a_2
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
         Map map = (Map) this.owner;
         Cursor cursor = (Cursor) obj;
@@ -37,7 +38,7 @@ public final class RegistrationResponseHandler implements y.a_2, w0.e, ListenerS
                 set = new HashSet();
                 map.put(j, set);
             }
-            set.add(new y.b_2(cursor.getString(1), cursor.getString(2)));
+            set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
         }
         return null;
     }

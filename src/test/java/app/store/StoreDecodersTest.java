@@ -14,6 +14,7 @@ import c4.t2_2;
 import c4.u2_2;
 import c4.y0_2;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.TrackGroup;
 
@@ -123,7 +124,7 @@ public class StoreDecodersTest {
         for (Object[] row : rows) {
             db.execSQL("INSERT INTO events (transport_name, timestamp_ms) VALUES (?, ?)", row);
         }
-        y store = new y();
+        SQLiteEventStore store = new SQLiteEventStore();
 
         Object deleted = new OldEventPruner(store, 1000).apply(db);
 
