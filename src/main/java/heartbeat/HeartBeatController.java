@@ -5,6 +5,9 @@ import android.os.Build;
 
 import androidx.core.os.UserManagerCompat;
 
+import com.google.android.gms.tasks.CallableTask;
+import com.google.android.gms.tasks.Tasks;
+
 import ia.Provider;
 
 import java.util.Set;
@@ -14,8 +17,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import qa.UserAgentPublisher;
-
-import s7.x_2;
 
 public final class HeartBeatController implements HeartBeatHeaderProvider, HeartBeatInfo {
     public static final HeartBeatThreadFactory THREAD_FACTORY;
@@ -59,7 +60,7 @@ public final class HeartBeatController implements HeartBeatHeaderProvider, Heart
     }
 
     @Override
-    public final x_2 getHeartBeatHeader() {
+    public final CallableTask getHeartBeatHeader() {
         boolean b;
         // Below API 24 the check is skipped and counts as passing.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -69,16 +70,16 @@ public final class HeartBeatController implements HeartBeatHeaderProvider, Heart
         }
         if (!b) {
             // If the check fails, an empty string is given and storage is not touched.
-            return s7.k_2.e("");
+            return Tasks.forResult("");
         }
-        return s7.k_2.c(new HeartBeatSerializer(this), this.executor);
+        return Tasks.call(this.executor, new HeartBeatSerializer(this));
     }
 
     public final void flush() {
         boolean b;
         // Nothing is stored while no consumers are registered.
         if (this.heartBeatInfos.size() <= 0) {
-            s7.k_2.e(null);
+            Tasks.forResult(null);
             return;
         }
         if (Build.VERSION.SDK_INT >= 24) {
@@ -87,9 +88,9 @@ public final class HeartBeatController implements HeartBeatHeaderProvider, Heart
             b = true;
         }
         if (!b) {
-            s7.k_2.e(null);
+            Tasks.forResult(null);
             return;
         }
-        s7.k_2.c(new HeartBeatFlushTask(this), this.executor);
+        Tasks.call(this.executor, new HeartBeatFlushTask(this));
     }
 }

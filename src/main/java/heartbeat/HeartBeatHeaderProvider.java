@@ -1,12 +1,12 @@
 package heartbeat;
 
-import s7.x_2;
+import com.google.android.gms.tasks.CallableTask;
 
 /**
  * Supplies the heartbeat header payload. The controller builds it on its own executor.
  */
 public interface HeartBeatHeaderProvider {
 
-     abstract x_2 getHeartBeatHeader();
+     abstract CallableTask getHeartBeatHeader();
 
 }

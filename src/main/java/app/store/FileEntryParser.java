@@ -13,6 +13,8 @@ import c4.t2_2;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
@@ -21,7 +23,7 @@ import java.util.Map;
 /**
  * The constructor argument is ignored; every method behaves the same for any value.
  */
-public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.a_2, ListenerSet.Event, h4.l_2, ia.a_2.a_3, t9.a_2.a_3, s7.a_2 {
+public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.a_2, ListenerSet.Event, h4.l_2, ia.a_2.a_3, t9.a_2.a_3, Continuation {
 
     public FileEntryParser(int i) {
     }
@@ -76,8 +78,8 @@ public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.
         return new h4.h_2[]{new r4.c0_2(new TimestampAdjuster(0L), new r4.g_2(ImmutableList.of()))};
     }
 
-    @Override // s7.a_2
-    public final Object g(s7.h_2 task) {
+    @Override // Continuation
+    public final Object then(Task task) {
         Object marker = oa.j_2.c;
         // Always returns 403 and ignores the task.
         return 403;

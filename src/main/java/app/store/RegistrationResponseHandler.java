@@ -8,6 +8,8 @@ import c4.w0;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -18,7 +20,7 @@ import java.util.Set;
  * owner is cast to a Map in apply and to oa.o_2 in g, so each instance works only for the path
  * that matches its owner.
  */
-public final class RegistrationResponseHandler implements SQLiteEventStore.Function, w0.e, ListenerSet.Event, s7.a_2, com.google.android.material.tabs.d_2.b_2 {
+public final class RegistrationResponseHandler implements SQLiteEventStore.Function, w0.e, ListenerSet.Event, Continuation, com.google.android.material.tabs.d_2.b_2 {
     public final Object owner;
 
     public RegistrationResponseHandler(Object obj) {
@@ -48,10 +50,10 @@ public final class RegistrationResponseHandler implements SQLiteEventStore.Funct
         ((d4.b_2) obj).J();
     }
 
-    @Override // s7.a_2
-    public final Object g(s7.h_2 task) throws IOException {
+    @Override // Continuation
+    public final Object then(Task task) throws IOException {
         ((oa.o_2) this.owner).getClass();
-        Bundle bundle = (Bundle) task.k();
+        Bundle bundle = (Bundle) task.getResult();
         // A null result is treated the same as an unreachable service.
         if (bundle == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");
