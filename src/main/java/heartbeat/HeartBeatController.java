@@ -7,16 +7,14 @@ import androidx.core.os.UserManagerCompat;
 
 import com.google.android.gms.tasks.CallableTask;
 import com.google.android.gms.tasks.Tasks;
-
-import ia.Provider;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-
-import qa.UserAgentPublisher;
 
 public final class HeartBeatController implements HeartBeatHeaderProvider, HeartBeatInfo {
     public static final HeartBeatThreadFactory THREAD_FACTORY;

@@ -16,7 +16,7 @@ public final class HeartBeatFlushTask implements Callable {
         // Locks the controller so a store can't interleave with the serializer's read-then-delete
         // of storage.
         synchronized (controller) {
-            controller.storage.get().storeHeartBeat(System.currentTimeMillis(), controller.userAgentPublisher.get().a());
+            controller.storage.get().storeHeartBeat(System.currentTimeMillis(), controller.userAgentPublisher.get().getUserAgent());
             return null;
         }
     }

@@ -1,8 +1,8 @@
-// Stand-in for Firebase's FirebaseCommonRegistrar; a = safeValue (spaces and slashes become underscores).
+// Stand-in for Firebase's FirebaseCommonRegistrar; safeValue (spaces and slashes become underscores).
 package com.google.firebase;
 
 public final class FirebaseCommonRegistrar {
-    public static String a(String value) {
+    public static String safeValue(String value) {
         return value.replace(' ', '_').replace('/', '_');
     }
 }

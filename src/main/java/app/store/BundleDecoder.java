@@ -12,6 +12,8 @@ import c4.u2_2;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.exoplayer2.util.Consumer;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ import java.util.Map;
 /**
  * kind picks the decoder in e: 1 for u2_2.a_2, 5 for e5.a_2.a_3, anything else for t5.t_2.
  */
-public final class BundleDecoder implements SQLiteEventStore.Function, c4.g_2.a_2, Consumer, h4.l_2, qa.f_2.a_2, t9.a_2.a_3 {
+public final class BundleDecoder implements SQLiteEventStore.Function, c4.g_2.a_2, Consumer, h4.l_2, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser {
     public final int kind;
 
     public BundleDecoder(int i) {
@@ -100,11 +102,11 @@ public final class BundleDecoder implements SQLiteEventStore.Function, c4.g_2.a_
         throw new SynchronizationException("Timed out while trying to acquire the lock.", (Throwable) obj);
     }
 
-    @Override // t9.a_2.a_3
-    public final Object a(JsonReader jsonReader) throws IOException {
+    @Override // CrashlyticsReportJsonTransform.ObjectParser
+    public final Object parse(JsonReader jsonReader) throws IOException {
         switch (this.kind) {
             default:
-                return t9.a_2.b(jsonReader);
+                return CrashlyticsReportJsonTransform.b(jsonReader);
         }
     }
 
@@ -117,8 +119,8 @@ public final class BundleDecoder implements SQLiteEventStore.Function, c4.g_2.a_
      * Returns an empty string when ApplicationInfo is missing or on API levels below 24, where
      * minSdkVersion is not available.
      */
-    @Override // qa.f_2.a_2
-    public final String d(Context context) {
+    @Override // LibraryVersionComponent.VersionExtractor
+    public final String extract(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         String str;
         if (applicationInfo != null) {

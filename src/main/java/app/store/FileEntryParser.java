@@ -16,6 +16,10 @@ import com.google.android.exoplayer2.util.TimestampAdjuster;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.common.collect.ImmutableList;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_FilesPayload_File;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.io.IOException;
 import java.util.Map;
@@ -23,7 +27,7 @@ import java.util.Map;
 /**
  * The constructor argument is ignored; every method behaves the same for any value.
  */
-public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.a_2, ListenerSet.Event, h4.l_2, ia.a_2.a_3, t9.a_2.a_3, Continuation {
+public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.a_2, ListenerSet.Event, h4.l_2, Deferred.DeferredHandler, CrashlyticsReportJsonTransform.ObjectParser, Continuation {
 
     public FileEntryParser(int i) {
     }
@@ -31,9 +35,8 @@ public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.
     /**
      * Reads one JSON object; keys may come in any order and unknown keys are skipped.
      */
-    @Override // t9.a_2.a_3
-    public final Object a(JsonReader jsonReader) throws IOException {
-        da.d_2 config = t9.a_2.a;
+    @Override // CrashlyticsReportJsonTransform.ObjectParser
+    public final Object parse(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         String str = null;
         byte[] bArr = null;
@@ -47,7 +50,7 @@ public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.
                     str2 = str2.concat(" contents");
                 }
                 if (str2.isEmpty()) {
-                    return new s9.f_2(str, bArr);
+                    return new AutoValue_CrashlyticsReport_FilesPayload_File(str, bArr);
                 }
                 throw new IllegalStateException("Missing required properties:".concat(str2));
             }
@@ -80,7 +83,6 @@ public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.
 
     @Override // Continuation
     public final Object then(Task task) {
-        Object marker = oa.j_2.c;
         // Always returns 403 and ignores the task.
         return 403;
     }
@@ -90,8 +92,8 @@ public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.
         ((f2_2.c_2) obj).m();
     }
 
-    @Override // ia.a_2.a_3
-    public final void c(ia.b_2 value) {
+    @Override // Deferred.DeferredHandler
+    public final void handle(Provider value) {
         // Nothing to do.
     }
 

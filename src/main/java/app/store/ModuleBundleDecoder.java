@@ -8,6 +8,7 @@ import c4.t2_2;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import java.util.Map;
 /**
  * One class serving several callback interfaces; kind selects which Bundle decoder e runs.
  */
-public final class ModuleBundleDecoder implements SQLiteEventStore.Function, c4.g_2.a_2, h4.l_2, t9.a_2.a_3 {
+public final class ModuleBundleDecoder implements SQLiteEventStore.Function, c4.g_2.a_2, h4.l_2, CrashlyticsReportJsonTransform.ObjectParser {
     public final int kind;
 
     public ModuleBundleDecoder(int i) {
@@ -57,11 +58,11 @@ public final class ModuleBundleDecoder implements SQLiteEventStore.Function, c4.
         throw new SynchronizationException("Timed out while trying to open db.", (Throwable) obj);
     }
 
-    @Override // t9.a_2.a_3
-    public final Object a(JsonReader jsonReader) throws IOException {
+    @Override // CrashlyticsReportJsonTransform.ObjectParser
+    public final Object parse(JsonReader jsonReader) throws IOException {
         switch (this.kind) {
             default:
-                return t9.a_2.d(jsonReader);
+                return CrashlyticsReportJsonTransform.d(jsonReader);
         }
     }
 

@@ -14,6 +14,10 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_BinaryImage;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,7 +26,7 @@ import java.util.Map;
 /**
  * kind 1 decodes a y0_2; every other kind decodes a t5.b_2.
  */
-public final class RecordParser implements SQLiteEventStore.Function, c4.g_2.a_2, h4.l_2, qa.f_2.a_2, t9.a_2.a_3 {
+public final class RecordParser implements SQLiteEventStore.Function, c4.g_2.a_2, h4.l_2, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser {
     public final int kind;
 
     public RecordParser(int i) {
@@ -162,10 +166,9 @@ public final class RecordParser implements SQLiteEventStore.Function, c4.g_2.a_2
      * Reads one JSON object; unknown keys are skipped, and name is the only field that throws on
      * null here.
      */
-    @Override // t9.a_2.a_3
-    public final Object a(JsonReader jsonReader) throws IOException {
-        da.d_2 config = t9.a_2.a;
-        s9.n_2.a_2 builder = new s9.n_2.a_2();
+    @Override // CrashlyticsReportJsonTransform.ObjectParser
+    public final Object parse(JsonReader jsonReader) throws IOException {
+        AutoValue_CrashlyticsReport_Session_Event_Application_Execution_BinaryImage.Builder builder = new AutoValue_CrashlyticsReport_Session_Event_Application_Execution_BinaryImage.Builder();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
@@ -175,19 +178,19 @@ public final class RecordParser implements SQLiteEventStore.Function, c4.g_2.a_2
                     if (nextString == null) {
                         throw new NullPointerException("Null name");
                     }
-                    builder.c = nextString;
+                    builder.name = nextString;
                     break;
                 case "size":
-                    builder.b = jsonReader.nextLong();
+                    builder.size = jsonReader.nextLong();
                     break;
                 case "uuid":
                     // Flag 2 is Base64.NO_WRAP; the decoded bytes are turned into text with
-                    // charset s9.a0_2.a.
+                    // charset CrashlyticsReport.UTF_8.
                     byte[] decode = Base64.decode(jsonReader.nextString(), 2);
-                    builder.d = new String(decode, s9.a0_2.a);
+                    builder.uuid = new String(decode, CrashlyticsReport.UTF_8);
                     break;
                 case "baseAddress":
-                    builder.a = jsonReader.nextLong();
+                    builder.baseAddress = jsonReader.nextLong();
                     break;
                 default:
                     jsonReader.skipValue();
@@ -195,16 +198,16 @@ public final class RecordParser implements SQLiteEventStore.Function, c4.g_2.a_2
             }
         }
         jsonReader.endObject();
-        return builder.a();
+        return builder.build();
     }
 
-    @Override // qa.f_2.a_2
-    public final String d(Context context) {
+    @Override // LibraryVersionComponent.VersionExtractor
+    public final String extract(Context context) {
         String str;
         // Returns an empty string when there is no recorded installer.
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         if (installerPackageName != null) {
-            str = FirebaseCommonRegistrar.a(installerPackageName);
+            str = FirebaseCommonRegistrar.safeValue(installerPackageName);
         } else {
             str = "";
         }

@@ -10,6 +10,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.GmsRpc;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -17,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * owner is cast to a Map in apply and to oa.o_2 in g, so each instance works only for the path
+ * owner is cast to a Map in apply and to GmsRpc in then, so each instance works only for the path
  * that matches its owner.
  */
 public final class RegistrationResponseHandler implements SQLiteEventStore.Function, w0.e, ListenerSet.Event, Continuation, com.google.android.material.tabs.d_2.b_2 {
@@ -52,7 +53,7 @@ public final class RegistrationResponseHandler implements SQLiteEventStore.Funct
 
     @Override // Continuation
     public final Object then(Task task) throws IOException {
-        ((oa.o_2) this.owner).getClass();
+        ((GmsRpc) this.owner).getClass();
         Bundle bundle = (Bundle) task.getResult();
         // A null result is treated the same as an unreachable service.
         if (bundle == null) {

@@ -2,13 +2,12 @@ package crashlytics.nativebridge;
 
 import android.util.Log;
 
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.crashlytics.internal.NativeComponentAvailableHandler;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData;
+import com.google.firebase.inject.Deferred;
+
 import java.util.concurrent.atomic.AtomicReference;
-
-import l9.v_2;
-
-import s9.c0_2;
-
-import x3.m_2;
 
 /**
  * Answers queries from delegate when it is set. While it is null, hasSession and isReady return
@@ -24,14 +23,14 @@ public final class NativeBridgeDelegate implements NativeCrashBridge {
      * Starts null.
      */
     public final AtomicReference<NativeCrashBridge> delegate = new AtomicReference<>(null);
-    public final ia.a_2<NativeCrashBridge> deferredDelegate;
+    public final Deferred<NativeCrashBridge> deferredDelegate;
 
     public static final class NoOpSessionFileProvider implements SessionFileProvider {
     }
 
-    public NativeBridgeDelegate(ia.a_2<NativeCrashBridge> deferred) {
+    public NativeBridgeDelegate(Deferred<NativeCrashBridge> deferred) {
         this.deferredDelegate = deferred;
-        ((v_2) deferred).a(new m_2(this));
+        ((OptionalProvider) deferred).whenAvailable(new NativeComponentAvailableHandler(this));
     }
 
     @Override // crashlytics.nativebridge.NativeCrashBridge
@@ -55,13 +54,13 @@ public final class NativeBridgeDelegate implements NativeCrashBridge {
     }
 
     @Override // crashlytics.nativebridge.NativeCrashBridge
-    public final void openSession(String sessionId, String sessionName, long timestamp, c0_2 sessionDetails) {
+    public final void openSession(String sessionId, String sessionName, long timestamp, StaticSessionData sessionDetails) {
         // Opening always goes through deferredDelegate, even when delegate is already set. Level 2
         // is Log.VERBOSE.
         String message = "Deferring native open session: " + sessionId;
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
-        ((v_2) this.deferredDelegate).a(new DeferredSessionOpen(sessionId, sessionName, timestamp, sessionDetails));
+        ((OptionalProvider) this.deferredDelegate).whenAvailable(new DeferredSessionOpen(sessionId, sessionName, timestamp, sessionDetails));
     }
 }

@@ -1,6 +1,6 @@
 package crashlytics.nativebridge;
 
-import s9.c0_2;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData;
 
 /**
  * Operations for native crash sessions, each keyed by a session id.
@@ -12,5 +12,5 @@ public interface NativeCrashBridge {
 
     boolean hasSession(String sessionId);
 
-    void openSession(String sessionId, String sessionName, long timestamp, c0_2 sessionDetails);
+    void openSession(String sessionId, String sessionName, long timestamp, StaticSessionData sessionDetails);
 }

@@ -17,6 +17,8 @@ import c4.y0_2;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_FilesPayload_File;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_BinaryImage;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -99,20 +101,23 @@ public class StoreDecodersTest {
 
     @Test
     public void jsonParsersReadEntriesAndNameEveryMissingField() throws Exception {
-        s9.n_2 image = (s9.n_2) new RecordParser(0).a(new JsonReader(new StringReader(
+        AutoValue_CrashlyticsReport_Session_Event_Application_Execution_BinaryImage image =
+                (AutoValue_CrashlyticsReport_Session_Event_Application_Execution_BinaryImage)
+                        new RecordParser(0).parse(new JsonReader(new StringReader(
                 "{\"name\":\"lib.so\",\"extra\":[1],\"size\":8,\"uuid\":\"YWJj\",\"baseAddress\":4096}")));
         assertEquals("lib.so", image.name);
         assertEquals(8, image.size);
         assertEquals("abc", image.uuid);
         assertEquals(4096, image.baseAddress);
 
-        s9.f_2 file = (s9.f_2) new FileEntryParser(0).a(new JsonReader(new StringReader(
+        AutoValue_CrashlyticsReport_FilesPayload_File file =
+                (AutoValue_CrashlyticsReport_FilesPayload_File) new FileEntryParser(0).parse(new JsonReader(new StringReader(
                 "{\"contents\":\"AQI=\",\"filename\":\"a.txt\"}")));
         assertEquals("a.txt", file.filename);
         assertArrayEquals(new byte[]{1, 2}, file.contents);
 
         IllegalStateException missing = assertThrows(IllegalStateException.class,
-                () -> new FileEntryParser(0).a(new JsonReader(new StringReader("{\"x\":1}"))));
+                () -> new FileEntryParser(0).parse(new JsonReader(new StringReader("{\"x\":1}"))));
         assertEquals("Missing required properties: filename contents", missing.getMessage());
     }
 

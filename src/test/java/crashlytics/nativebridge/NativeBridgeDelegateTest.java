@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +22,7 @@ public class NativeBridgeDelegateTest {
 
     @Test
     public void answersNoUntilABridgeArrivesThenHandsOnIncludingDeferredOpens() {
-        l9.v_2<NativeCrashBridge> deferred = new l9.v_2<>();
+        OptionalProvider<NativeCrashBridge> deferred = new OptionalProvider<>();
         NativeBridgeDelegate delegate = new NativeBridgeDelegate(deferred);
         List<String> opened = new ArrayList<>();
         SessionFileProvider files = new SessionFileProvider() {};
@@ -27,7 +30,7 @@ public class NativeBridgeDelegateTest {
             public SessionFileProvider getSessionFileProvider(String sessionId) { return files; }
             public boolean isReady() { return true; }
             public boolean hasSession(String sessionId) { return sessionId.equals("s1"); }
-            public void openSession(String sessionId, String name, long timestamp, s9.c0_2 details) {
+            public void openSession(String sessionId, String name, long timestamp, StaticSessionData details) {
                 opened.add(sessionId + "@" + timestamp);
             }
         };

@@ -1,5 +1,6 @@
-// Stand-in for Crashlytics' CrashlyticsReportJsonTransform (shortened name t9.a_2): a_3 parses one JSON value; b and d read one JSON object into a map.
-package t9;
+// Stand-in for Crashlytics' CrashlyticsReportJsonTransform: ObjectParser parses one JSON value; b and d (two of its
+// parse methods, under their shortened names) each read one JSON value, objects into maps.
+package com.google.firebase.crashlytics.internal.model.serialization;
 
 import android.util.JsonReader;
 
@@ -9,11 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class a_2 {
-    public static final da.d_2 a = new da.d_2();
-
-    public interface a_3 {
-        Object a(JsonReader jsonReader) throws IOException;
+public final class CrashlyticsReportJsonTransform {
+    public interface ObjectParser<T> {
+        T parse(JsonReader jsonReader) throws IOException;
     }
 
     public static Object b(JsonReader jsonReader) throws IOException {
