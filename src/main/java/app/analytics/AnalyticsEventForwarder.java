@@ -2,14 +2,13 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.m_2;
-
-import com.google.android.gms.internal.measurement.w2_2;
+import com.google.android.gms.internal.measurement.NameMapping;
 
 import eventlog.EventLogger;
-import measurement.EventSource;
 
 import java.util.HashSet;
+
+import measurement.EventSource;
 
 /**
  * Forwards events through the tracker's sink, but only names already in the tracker's set.
@@ -31,7 +30,7 @@ public final class AnalyticsEventForwarder implements EventSource.Listener {
         Bundle bundle = new Bundle();
         HashSet<String> hashSet = EventFilter.ignoredEvents;
         // When the lookup returns null, the raw event name is sent instead.
-        String s = w2_2.s(name, m_2.x, m_2.v);
+        String s = NameMapping.map(name, EventNames.internalNames, EventNames.publicNames);
         if (s == null) {
             s = name;
         }

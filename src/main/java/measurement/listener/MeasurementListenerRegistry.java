@@ -6,17 +6,16 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.Pair;
 
-import com.google.android.gms.internal.measurement.b2_2;
-import com.google.android.gms.internal.measurement.i2_2;
-import com.google.android.gms.internal.measurement.x1_2;
-
-import o7.s3_2;
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.MeasurementSdkClient;
+import com.google.android.gms.internal.measurement.RegisterEventListenerTask;
+import com.google.android.gms.measurement.internal.OnEventListener;
 
 public final class MeasurementListenerRegistry {
 
-   public final i2_2 measurement;
+   public final MeasurementSdkClient measurement;
 
-   public MeasurementListenerRegistry(i2_2 measurement) {
+   public MeasurementListenerRegistry(MeasurementSdkClient measurement) {
       this.measurement = measurement;
    }
 
@@ -25,34 +24,34 @@ public final class MeasurementListenerRegistry {
     * element of a stored pair, and a duplicate only logs a warning.
     */
    public final void addEventListener(OnMeasurementEventListener onMeasurementEventListener) {
-      i2_2 client = this.measurement;
+      MeasurementSdkClient client = this.measurement;
       client.getClass();
-      b2_2 wrapper;
-      // The duplicate scan and the add share one lock on client.c, so two threads cannot both add
+      EventListenerWrapper wrapper;
+      // The duplicate scan and the add share one lock on client.listeners, so two threads cannot both add
       // the same listener.
-      synchronized (client.c) {
-         for (int i = 0; i < client.c.size(); i++) {
-            if (onMeasurementEventListener.equals(((Pair) client.c.get(i)).first)) {
+      synchronized (client.listeners) {
+         for (int i = 0; i < client.listeners.size(); i++) {
+            if (onMeasurementEventListener.equals(((Pair) client.listeners.get(i)).first)) {
                Log.w("FA", "OnEventListener already registered.");
                return;
             }
          }
-         wrapper = new b2_2(onMeasurementEventListener);
-         client.c.add(new Pair(onMeasurementEventListener, wrapper));
+         wrapper = new EventListenerWrapper(onMeasurementEventListener);
+         client.listeners.add(new Pair(onMeasurementEventListener, wrapper));
       }
       // The pair is stored before either path runs, so a listener counts as registered even if
       // this call fails.
-      if (client.g == null) {
-         client.b(new x1_2(client, wrapper));
+      if (client.service == null) {
+         client.execute(new RegisterEventListenerTask(client, wrapper));
          return;
       }
       try {
-         client.g.registerOnMeasurementEventListener(wrapper);
+         client.service.registerOnMeasurementEventListener(wrapper);
       } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
          Log.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
-         client.b(new x1_2(client, wrapper));
+         client.execute(new RegisterEventListenerTask(client, wrapper));
       }
    }
 
-   public interface OnMeasurementEventListener extends s3_2 {}
+   public interface OnMeasurementEventListener extends OnEventListener {}
 }
