@@ -1,5 +1,5 @@
 // Stand-in for one of ExoPlayer's extractors (shortened name l4.b_2).
 package l4;
 
-public final class b_2 implements h4.h_2 {
+public final class b_2 implements exoplayer.Extractor {
 }

@@ -1,5 +1,5 @@
 // Stand-in for one of ExoPlayer's extractors (shortened name s4.a_2).
 package s4;
 
-public final class a_2 implements h4.h_2 {
+public final class a_2 implements exoplayer.Extractor {
 }

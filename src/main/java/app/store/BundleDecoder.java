@@ -7,80 +7,88 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.JsonReader;
 
-import c4.u2_2;
-
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.exoplayer2.util.Consumer;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
+import exoplayer.AdPlaybackState;
+import exoplayer.Bundleable;
+import exoplayer.DrmSessionEventListener;
+import exoplayer.Extractor;
+import exoplayer.ExtractorsFactory;
+import exoplayer.TrackGroup;
+import exoplayer.Tracks;
+import exoplayer.VideoSize;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * kind picks the decoder in e: 1 for u2_2.a_2, 5 for e5.a_2.a_3, anything else for t5.t_2.
+ * kind picks the decoder in fromBundle: 1 for Tracks.Group, 5 for AdPlaybackState.AdGroup, anything else for
+ * VideoSize.
  */
-public final class BundleDecoder implements SQLiteEventStore.Function, c4.g_2.a_2, Consumer, h4.l_2, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser {
+public final class BundleDecoder implements SQLiteEventStore.Function, Bundleable.Creator, Consumer, ExtractorsFactory, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser {
     public final int kind;
 
     public BundleDecoder(int i) {
         this.kind = i;
     }
 
-    public final h4.h_2[] createExtractors() {
-        return new h4.h_2[]{new s4.a_2()};
+    public final Extractor[] createExtractors() {
+        return new Extractor[]{new s4.a_2()};
     }
 
-    @Override // c4.g_2.a_2
-    public final c4.g_2 e(Bundle bundle) {
+    @Override // Bundleable.Creator
+    public final Bundleable fromBundle(Bundle bundle) {
         int[] iArr;
         boolean[] zArr;
         switch (this.kind) {
             case 1:
-                androidx.datastore.preferences.protobuf.e creator = d5.f0_2.A;
-                String str = u2_2.a_2.y;
+                Bundleable.Creator creator = TrackGroup.CREATOR;
+                String str = Tracks.Group.FIELD_TRACK_GROUP;
                 // This nested bundle is required; getClass() throws NullPointerException when it
                 // is absent.
-                Bundle bundle2 = bundle.getBundle(u2_2.a_2.y);
+                Bundle bundle2 = bundle.getBundle(Tracks.Group.FIELD_TRACK_GROUP);
                 bundle2.getClass();
-                d5.f0_2 group = (d5.f0_2) creator.e(bundle2);
-                int[] intArray = bundle.getIntArray(u2_2.a_2.z);
-                // Missing arrays default to zero-filled arrays sized to the group length, e.g. b =
+                TrackGroup group = (TrackGroup) creator.fromBundle(bundle2);
+                int[] intArray = bundle.getIntArray(Tracks.Group.FIELD_TRACK_SUPPORT);
+                // Missing arrays default to zero-filled arrays sized to the group length, e.g. length =
                 // 3 gives {0,0,0}.
-                int[] iArr2 = new int[group.b];
+                int[] iArr2 = new int[group.length];
                 if (intArray == null) {
                     iArr = iArr2;
                 } else {
                     iArr = intArray;
                 }
-                boolean[] booleanArray = bundle.getBooleanArray(u2_2.a_2.A);
-                boolean[] zArr2 = new boolean[group.b];
+                boolean[] booleanArray = bundle.getBooleanArray(Tracks.Group.FIELD_TRACK_SELECTED);
+                boolean[] zArr2 = new boolean[group.length];
                 if (booleanArray == null) {
                     zArr = zArr2;
                 } else {
                     zArr = booleanArray;
                 }
-                return new u2_2.a_2(group, bundle.getBoolean(u2_2.a_2.B, false), iArr, zArr);
+                return new Tracks.Group(group, bundle.getBoolean(Tracks.Group.FIELD_ADAPTIVE_SUPPORTED, false), iArr, zArr);
             // The default label comes before case 5 but is still chosen only when no case matches,
             // so kind 5 reaches its own branch.
             default:
-                int i = bundle.getInt(t5.t_2.y, 0);
-                int i2 = bundle.getInt(t5.t_2.z, 0);
-                int i3 = bundle.getInt(t5.t_2.A, 0);
+                int i = bundle.getInt(VideoSize.FIELD_WIDTH, 0);
+                int i2 = bundle.getInt(VideoSize.FIELD_HEIGHT, 0);
+                int i3 = bundle.getInt(VideoSize.FIELD_UNAPPLIED_ROTATION_DEGREES, 0);
                 // Scale defaults to 1.0f, while the three ints default to 0.
-                float f = bundle.getFloat(t5.t_2.B, 1.0f);
-                return new t5.t_2(f, i, i2, i3);
+                float f = bundle.getFloat(VideoSize.FIELD_PIXEL_WIDTH_HEIGHT_RATIO, 1.0f);
+                return new VideoSize(f, i, i2, i3);
             case 5:
-                long j = bundle.getLong(e5.a_2.a_3.B);
-                int i4 = bundle.getInt(e5.a_2.a_3.C);
-                int i5 = bundle.getInt(e5.a_2.a_3.I);
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(e5.a_2.a_3.D);
-                int[] intArray2 = bundle.getIntArray(e5.a_2.a_3.E);
-                long[] longArray = bundle.getLongArray(e5.a_2.a_3.F);
-                long j2 = bundle.getLong(e5.a_2.a_3.G);
-                boolean z = bundle.getBoolean(e5.a_2.a_3.H);
+                long j = bundle.getLong(AdPlaybackState.AdGroup.FIELD_TIME_US);
+                int i4 = bundle.getInt(AdPlaybackState.AdGroup.FIELD_COUNT);
+                int i5 = bundle.getInt(AdPlaybackState.AdGroup.FIELD_ORIGINAL_COUNT);
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdPlaybackState.AdGroup.FIELD_URIS);
+                int[] intArray2 = bundle.getIntArray(AdPlaybackState.AdGroup.FIELD_STATES);
+                long[] longArray = bundle.getLongArray(AdPlaybackState.AdGroup.FIELD_DURATIONS_US);
+                long j2 = bundle.getLong(AdPlaybackState.AdGroup.FIELD_CONTENT_RESUME_OFFSET_US);
+                boolean z = bundle.getBoolean(AdPlaybackState.AdGroup.FIELD_IS_SERVER_SIDE_INSERTED);
                 // Null arrays and lists are replaced with empty ones so the constructor never gets
                 // null.
                 if (intArray2 == null) {
@@ -92,7 +100,7 @@ public final class BundleDecoder implements SQLiteEventStore.Function, c4.g_2.a_
                 if (longArray == null) {
                     longArray = new long[0];
                 }
-                return new e5.a_2.a_3(j, i4, i5, intArray2, (Uri[]) parcelableArrayList.toArray(new Uri[0]), longArray, j2, z);
+                return new AdPlaybackState.AdGroup(j, i4, i5, intArray2, (Uri[]) parcelableArrayList.toArray(new Uri[0]), longArray, j2, z);
         }
     }
 
@@ -112,7 +120,7 @@ public final class BundleDecoder implements SQLiteEventStore.Function, c4.g_2.a_
 
     @Override // Consumer
     public final void accept(Object obj) {
-        ((g4.k_2.a_2) obj).a();
+        ((DrmSessionEventListener.EventDispatcher) obj).a();
     }
 
     /**
@@ -134,8 +142,8 @@ public final class BundleDecoder implements SQLiteEventStore.Function, c4.g_2.a_
         return "";
     }
 
-    @Override // h4.l_2
-    public final h4.h_2[] f(Uri uri, Map map) {
+    @Override // ExtractorsFactory
+    public final Extractor[] createExtractors(Uri uri, Map map) {
         return createExtractors();
     }
 }

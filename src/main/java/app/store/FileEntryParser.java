@@ -6,10 +6,6 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import c4.e1;
-import c4.f2_2;
-import c4.t2_2;
-
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
@@ -21,13 +17,22 @@ import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsR
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
+import exoplayer.Bundleable;
+import exoplayer.DefaultTsPayloadReaderFactory;
+import exoplayer.Extractor;
+import exoplayer.ExtractorsFactory;
+import exoplayer.MediaItem;
+import exoplayer.Player;
+import exoplayer.Timeline;
+import exoplayer.TsExtractor;
+
 import java.io.IOException;
 import java.util.Map;
 
 /**
  * The constructor argument is ignored; every method behaves the same for any value.
  */
-public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.a_2, ListenerSet.Event, h4.l_2, Deferred.DeferredHandler, CrashlyticsReportJsonTransform.ObjectParser, Continuation {
+public final class FileEntryParser implements SQLiteEventStore.Function, Bundleable.Creator, ListenerSet.Event, ExtractorsFactory, Deferred.DeferredHandler, CrashlyticsReportJsonTransform.ObjectParser, Continuation {
 
     public FileEntryParser(int i) {
     }
@@ -76,9 +81,9 @@ public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.
         }
     }
 
-    public final h4.h_2[] createExtractors() {
+    public final Extractor[] createExtractors() {
         // Builds a fresh extractor array on each call, so callers never share instances.
-        return new h4.h_2[]{new r4.c0_2(new TimestampAdjuster(0L), new r4.g_2(ImmutableList.of()))};
+        return new Extractor[]{new TsExtractor(new TimestampAdjuster(0L), new DefaultTsPayloadReaderFactory(ImmutableList.of()))};
     }
 
     @Override // Continuation
@@ -89,7 +94,7 @@ public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.
 
     @Override // ListenerSet.Event
     public final void invoke(Object obj) {
-        ((f2_2.c_2) obj).m();
+        ((Player.Listener) obj).m();
     }
 
     @Override // Deferred.DeferredHandler
@@ -97,33 +102,33 @@ public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.
         // Nothing to do.
     }
 
-    @Override // c4.g_2.a_2
-    public final c4.g_2 e(Bundle bundle) {
-        e1 item;
-        Bundle bundle2 = bundle.getBundle(t2_2.c_2.N);
+    @Override // Bundleable.Creator
+    public final Bundleable fromBundle(Bundle bundle) {
+        MediaItem item;
+        Bundle bundle2 = bundle.getBundle(Timeline.Window.FIELD_MEDIA_ITEM);
         if (bundle2 != null) {
-            item = (e1) e1.F.e(bundle2);
+            item = (MediaItem) MediaItem.CREATOR.fromBundle(bundle2);
         } else {
-            item = e1.z;
+            item = MediaItem.EMPTY;
         }
         // Unset times default to -9223372036854775807L, the unset marker; j4 and j6 default to 0.
-        long j = bundle.getLong(t2_2.c_2.O, -9223372036854775807L);
-        long j2 = bundle.getLong(t2_2.c_2.P, -9223372036854775807L);
-        long j3 = bundle.getLong(t2_2.c_2.Q, -9223372036854775807L);
-        boolean z = bundle.getBoolean(t2_2.c_2.R, false);
-        boolean z2 = bundle.getBoolean(t2_2.c_2.S, false);
-        Bundle bundle3 = bundle.getBundle(t2_2.c_2.T);
-        e1.e itemConfig = bundle3 != null ? (e1.e) e1.e.E.e(bundle3) : null;
-        boolean z3 = bundle.getBoolean(t2_2.c_2.U, false);
-        long j4 = bundle.getLong(t2_2.c_2.V, 0L);
-        long j5 = bundle.getLong(t2_2.c_2.W, -9223372036854775807L);
-        int i = bundle.getInt(t2_2.c_2.X, 0);
-        int i2 = bundle.getInt(t2_2.c_2.Y, 0);
-        long j6 = bundle.getLong(t2_2.c_2.Z, 0L);
-        t2_2.c_2 entry = new t2_2.c_2();
+        long j = bundle.getLong(Timeline.Window.FIELD_PRESENTATION_START_TIME_MS, -9223372036854775807L);
+        long j2 = bundle.getLong(Timeline.Window.FIELD_WINDOW_START_TIME_MS, -9223372036854775807L);
+        long j3 = bundle.getLong(Timeline.Window.FIELD_ELAPSED_REALTIME_EPOCH_OFFSET_MS, -9223372036854775807L);
+        boolean z = bundle.getBoolean(Timeline.Window.FIELD_IS_SEEKABLE, false);
+        boolean z2 = bundle.getBoolean(Timeline.Window.FIELD_IS_DYNAMIC, false);
+        Bundle bundle3 = bundle.getBundle(Timeline.Window.FIELD_LIVE_CONFIGURATION);
+        MediaItem.LiveConfiguration itemConfig = bundle3 != null ? (MediaItem.LiveConfiguration) MediaItem.LiveConfiguration.CREATOR.fromBundle(bundle3) : null;
+        boolean z3 = bundle.getBoolean(Timeline.Window.FIELD_IS_PLACEHOLDER, false);
+        long j4 = bundle.getLong(Timeline.Window.FIELD_DEFAULT_POSITION_US, 0L);
+        long j5 = bundle.getLong(Timeline.Window.FIELD_DURATION_US, -9223372036854775807L);
+        int i = bundle.getInt(Timeline.Window.FIELD_FIRST_PERIOD_INDEX, 0);
+        int i2 = bundle.getInt(Timeline.Window.FIELD_LAST_PERIOD_INDEX, 0);
+        long j6 = bundle.getLong(Timeline.Window.FIELD_POSITION_IN_FIRST_PERIOD_US, 0L);
+        Timeline.Window entry = new Timeline.Window();
         // E is set after b, so a value that b assigns to it would be overwritten by z3.
-        entry.b(t2_2.c_2.L, item, null, j, j2, j3, z, z2, itemConfig, j4, j5, i, i2, j6);
-        entry.E = z3;
+        entry.set(Timeline.Window.SINGLE_WINDOW_UID, item, null, j, j2, j3, z, z2, itemConfig, j4, j5, i, i2, j6);
+        entry.isPlaceholder = z3;
         return entry;
     }
 
@@ -137,8 +142,8 @@ public final class FileEntryParser implements SQLiteEventStore.Function, c4.g_2.
         return Long.valueOf(cursor.getLong(0));
     }
 
-    @Override // h4.l_2
-    public final h4.h_2[] f(Uri uri, Map map) {
+    @Override // ExtractorsFactory
+    public final Extractor[] createExtractors(Uri uri, Map map) {
         return createExtractors();
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import c4.y0_2;
 
 import com.google.android.datatransport.runtime.AutoValue_TransportContext;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -19,128 +18,136 @@ import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
+import exoplayer.Bundleable;
+import exoplayer.BundleableUtil;
+import exoplayer.ColorInfo;
+import exoplayer.DrmInitData;
+import exoplayer.Extractor;
+import exoplayer.ExtractorsFactory;
+import exoplayer.Format;
+import exoplayer.Metadata;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * kind 1 decodes a y0_2; every other kind decodes a t5.b_2.
+ * kind 1 decodes a Format; every other kind decodes a ColorInfo.
  */
-public final class RecordParser implements SQLiteEventStore.Function, c4.g_2.a_2, h4.l_2, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser {
+public final class RecordParser implements SQLiteEventStore.Function, Bundleable.Creator, ExtractorsFactory, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser {
     public final int kind;
 
     public RecordParser(int i) {
         this.kind = i;
     }
 
-    public final h4.h_2[] createExtractors() {
-        return new h4.h_2[]{new o4.d_2()};
+    public final Extractor[] createExtractors() {
+        return new Extractor[]{new o4.d_2()};
     }
 
-    @Override // c4.g_2.a_2
-    public final c4.g_2 e(Bundle bundle) {
+    @Override // Bundleable.Creator
+    public final Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 1:
-                y0_2 initialDefaults = y0_2.b0;
-                y0_2.a_2 builder = new y0_2.a_2();
+                Format initialDefaults = Format.DEFAULT;
+                Format.Builder builder = new Format.Builder();
                 // The class loader is set before any getParcelable call so custom Parcelables can
                 // be unmarshalled; the null check does not protect the calls after it, which still
                 // dereference bundle.
                 if (bundle != null) {
-                    int i = s5.g0_2.a;
-                    bundle.setClassLoader(s5.b_2.class.getClassLoader());
+                    bundle.setClassLoader(BundleableUtil.class.getClassLoader());
                 }
-                y0_2 defaults = y0_2.b0;
-                String string = bundle.getString(y0_2.c0_3);
-                String str = defaults.b;
-                // Each absent key falls back to the matching field of the shared y0_2.b0 defaults.
+                Format defaults = Format.DEFAULT;
+                String string = bundle.getString(Format.FIELD_ID);
+                String str = defaults.id;
+                // Each absent key falls back to the matching field of the shared Format.DEFAULT.
                 if (string == null) {
                     string = str;
                 }
-                builder.a = string;
-                String string2 = bundle.getString(y0_2.d0);
-                String str2 = defaults.u;
+                builder.id = string;
+                String string2 = bundle.getString(Format.FIELD_LABEL);
+                String str2 = defaults.label;
                 if (string2 == null) {
                     string2 = str2;
                 }
-                builder.b = string2;
-                String string3 = bundle.getString(y0_2.e0);
-                String str3 = defaults.v;
+                builder.label = string2;
+                String string3 = bundle.getString(Format.FIELD_LANGUAGE);
+                String str3 = defaults.language;
                 if (string3 == null) {
                     string3 = str3;
                 }
-                builder.c = string3;
-                builder.d = bundle.getInt(y0_2.f0, defaults.w);
-                builder.e = bundle.getInt(y0_2.g0, defaults.x);
-                builder.f = bundle.getInt(y0_2.h0, defaults.y);
-                builder.g = bundle.getInt(y0_2.i0, defaults.z);
-                String string4 = bundle.getString(y0_2.j0);
-                String str4 = defaults.B;
+                builder.language = string3;
+                builder.selectionFlags = bundle.getInt(Format.FIELD_SELECTION_FLAGS, defaults.selectionFlags);
+                builder.roleFlags = bundle.getInt(Format.FIELD_ROLE_FLAGS, defaults.roleFlags);
+                builder.averageBitrate = bundle.getInt(Format.FIELD_AVERAGE_BITRATE, defaults.averageBitrate);
+                builder.peakBitrate = bundle.getInt(Format.FIELD_PEAK_BITRATE, defaults.peakBitrate);
+                String string4 = bundle.getString(Format.FIELD_CODECS);
+                String str4 = defaults.codecs;
                 if (string4 == null) {
                     string4 = str4;
                 }
-                builder.h = string4;
-                u4.a_2 parcelable = (u4.a_2) bundle.getParcelable(y0_2.k0);
-                builder.i = parcelable == null ? defaults.C : parcelable;
-                String string5 = bundle.getString(y0_2.l0);
-                String str5 = defaults.D;
+                builder.codecs = string4;
+                Metadata parcelable = (Metadata) bundle.getParcelable(Format.FIELD_METADATA);
+                builder.metadata = parcelable == null ? defaults.metadata : parcelable;
+                String string5 = bundle.getString(Format.FIELD_CONTAINER_MIME_TYPE);
+                String str5 = defaults.containerMimeType;
                 if (string5 == null) {
                     string5 = str5;
                 }
-                builder.j = string5;
-                String string6 = bundle.getString(y0_2.m0);
-                String str6 = defaults.E;
+                builder.containerMimeType = string5;
+                String string6 = bundle.getString(Format.FIELD_SAMPLE_MIME_TYPE);
+                String str6 = defaults.sampleMimeType;
                 if (string6 == null) {
                     string6 = str6;
                 }
-                builder.k = string6;
-                builder.l = bundle.getInt(y0_2.n0, defaults.F);
+                builder.sampleMimeType = string6;
+                builder.maxInputSize = bundle.getInt(Format.FIELD_MAX_INPUT_SIZE, defaults.maxInputSize);
                 ArrayList arrayList = new ArrayList();
                 int i2 = 0;
                 while (true) {
                     // Byte arrays are stored under keys suffixed with a base-36 index such as
                     // "_0", "_1" up to "_a"; reading stops at the first gap, so later entries
                     // after a missing index are lost.
-                    byte[] byteArray = bundle.getByteArray(y0_2.o0 + "_" + Integer.toString(i2, 36));
+                    byte[] byteArray = bundle.getByteArray(Format.FIELD_INITIALIZATION_DATA + "_" + Integer.toString(i2, 36));
                     if (byteArray == null) {
                         break;
                     }
                     arrayList.add(byteArray);
                     i2++;
                 }
-                builder.m = arrayList;
-                // Unlike the other fields, n has no default and stays null when the key is absent.
-                builder.n = (g4.e) bundle.getParcelable(y0_2.p0);
-                builder.o = bundle.getLong(y0_2.q0, defaults.I);
-                builder.p = bundle.getInt(y0_2.r0, defaults.J);
-                builder.q = bundle.getInt(y0_2.s0, defaults.K);
-                builder.r = bundle.getFloat(y0_2.t0, defaults.L);
-                builder.s = bundle.getInt(y0_2.u0, defaults.M);
-                builder.t = bundle.getFloat(y0_2.v0, defaults.N);
-                builder.u = bundle.getByteArray(y0_2.w0);
-                builder.v = bundle.getInt(y0_2.x0, defaults.P);
-                Bundle bundle2 = bundle.getBundle(y0_2.y0);
-                // w is left at its builder value when no nested bundle is present.
+                builder.initializationData = arrayList;
+                // Unlike the other fields, drmInitData has no default and stays null when the key is absent.
+                builder.drmInitData = (DrmInitData) bundle.getParcelable(Format.FIELD_DRM_INIT_DATA);
+                builder.subsampleOffsetUs = bundle.getLong(Format.FIELD_SUBSAMPLE_OFFSET_US, defaults.subsampleOffsetUs);
+                builder.width = bundle.getInt(Format.FIELD_WIDTH, defaults.width);
+                builder.height = bundle.getInt(Format.FIELD_HEIGHT, defaults.height);
+                builder.frameRate = bundle.getFloat(Format.FIELD_FRAME_RATE, defaults.frameRate);
+                builder.rotationDegrees = bundle.getInt(Format.FIELD_ROTATION_DEGREES, defaults.rotationDegrees);
+                builder.pixelWidthHeightRatio = bundle.getFloat(Format.FIELD_PIXEL_WIDTH_HEIGHT_RATIO, defaults.pixelWidthHeightRatio);
+                builder.projectionData = bundle.getByteArray(Format.FIELD_PROJECTION_DATA);
+                builder.stereoMode = bundle.getInt(Format.FIELD_STEREO_MODE, defaults.stereoMode);
+                Bundle bundle2 = bundle.getBundle(Format.FIELD_COLOR_INFO);
+                // colorInfo is left at its builder value when no nested bundle is present.
                 if (bundle2 != null) {
-                    builder.w = (t5.b_2) t5.b_2.C.e(bundle2);
+                    builder.colorInfo = (ColorInfo) ColorInfo.CREATOR.fromBundle(bundle2);
                 }
-                builder.x = bundle.getInt(y0_2.z0, defaults.R);
-                builder.y = bundle.getInt(y0_2.A0, defaults.S);
-                builder.z = bundle.getInt(y0_2.B0, defaults.T);
-                builder.A = bundle.getInt(y0_2.C0, defaults.U);
-                builder.B = bundle.getInt(y0_2.D0, defaults.V);
-                builder.C = bundle.getInt(y0_2.E0, defaults.W);
-                builder.D = bundle.getInt(y0_2.G0, defaults.X);
-                builder.E = bundle.getInt(y0_2.H0, defaults.Y);
-                builder.F = bundle.getInt(y0_2.F0, defaults.Z);
-                return new y0_2(builder);
+                builder.channelCount = bundle.getInt(Format.FIELD_CHANNEL_COUNT, defaults.channelCount);
+                builder.sampleRate = bundle.getInt(Format.FIELD_SAMPLE_RATE, defaults.sampleRate);
+                builder.pcmEncoding = bundle.getInt(Format.FIELD_PCM_ENCODING, defaults.pcmEncoding);
+                builder.encoderDelay = bundle.getInt(Format.FIELD_ENCODER_DELAY, defaults.encoderDelay);
+                builder.encoderPadding = bundle.getInt(Format.FIELD_ENCODER_PADDING, defaults.encoderPadding);
+                builder.accessibilityChannel = bundle.getInt(Format.FIELD_ACCESSIBILITY_CHANNEL, defaults.accessibilityChannel);
+                builder.tileCountHorizontal = bundle.getInt(Format.FIELD_TILE_COUNT_HORIZONTAL, defaults.tileCountHorizontal);
+                builder.tileCountVertical = bundle.getInt(Format.FIELD_TILE_COUNT_VERTICAL, defaults.tileCountVertical);
+                builder.cryptoType = bundle.getInt(Format.FIELD_CRYPTO_TYPE, defaults.cryptoType);
+                return new Format(builder);
             default:
                 // All three ints default to -1 when absent.
-                int i3 = bundle.getInt(t5.b_2.y, -1);
-                int i4 = bundle.getInt(t5.b_2.z, -1);
-                int i5 = bundle.getInt(t5.b_2.A, -1);
-                byte[] byteArray2 = bundle.getByteArray(t5.b_2.B);
-                return new t5.b_2(byteArray2, i3, i4, i5);
+                int i3 = bundle.getInt(ColorInfo.FIELD_COLOR_SPACE, -1);
+                int i4 = bundle.getInt(ColorInfo.FIELD_COLOR_RANGE, -1);
+                int i5 = bundle.getInt(ColorInfo.FIELD_COLOR_TRANSFER, -1);
+                byte[] byteArray2 = bundle.getByteArray(ColorInfo.FIELD_HDR_STATIC_INFO);
+                return new ColorInfo(byteArray2, i3, i4, i5);
         }
     }
 
@@ -214,8 +221,8 @@ public final class RecordParser implements SQLiteEventStore.Function, c4.g_2.a_2
         return str;
     }
 
-    @Override // h4.l_2
-    public final h4.h_2[] f(Uri uri, Map map) {
+    @Override // ExtractorsFactory
+    public final Extractor[] createExtractors(Uri uri, Map map) {
         return createExtractors();
     }
 }

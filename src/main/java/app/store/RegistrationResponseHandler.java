@@ -12,6 +12,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.GmsRpc;
 
+import exoplayer.AnalyticsListener;
+
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.Map;
@@ -48,7 +50,7 @@ public final class RegistrationResponseHandler implements SQLiteEventStore.Funct
 
     @Override
     public final void invoke(Object obj) {
-        ((d4.b_2) obj).J();
+        ((AnalyticsListener) obj).J();
     }
 
     @Override // Continuation

@@ -10,15 +10,19 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.util.JsonReader;
 
-import c4.t2_2;
-import c4.u2_2;
-import c4.y0_2;
-
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_FilesPayload_File;
 import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_BinaryImage;
+
+import exoplayer.AdPlaybackState;
+import exoplayer.ColorInfo;
+import exoplayer.MediaItem;
+import exoplayer.Timeline;
+import exoplayer.TrackGroupArray;
+import exoplayer.Tracks;
+import exoplayer.VideoSize;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -36,27 +40,27 @@ public class StoreDecodersTest {
     @Test
     public void recordParserRebuildsFormatWithDefaultsAndStopsAtFirstMissingInitData() {
         Bundle color = new Bundle();
-        color.putInt(t5.b_2.z, 2);
+        color.putInt(ColorInfo.FIELD_COLOR_RANGE, 2);
         Bundle bundle = new Bundle();
-        bundle.putString(y0_2.c0_3, "track1");
-        bundle.putInt(y0_2.r0, 640);
-        bundle.putByteArray(y0_2.o0 + "_0", new byte[]{1});
-        bundle.putByteArray(y0_2.o0 + "_1", new byte[]{2});
-        bundle.putByteArray(y0_2.o0 + "_3", new byte[]{4});
-        bundle.putBundle(y0_2.y0, color);
+        bundle.putString(exoplayer.Format.FIELD_ID, "track1");
+        bundle.putInt(exoplayer.Format.FIELD_WIDTH, 640);
+        bundle.putByteArray(exoplayer.Format.FIELD_INITIALIZATION_DATA + "_0", new byte[]{1});
+        bundle.putByteArray(exoplayer.Format.FIELD_INITIALIZATION_DATA + "_1", new byte[]{2});
+        bundle.putByteArray(exoplayer.Format.FIELD_INITIALIZATION_DATA + "_3", new byte[]{4});
+        bundle.putBundle(exoplayer.Format.FIELD_COLOR_INFO, color);
 
-        y0_2 format = (y0_2) new RecordParser(1).e(bundle);
+        exoplayer.Format format = (exoplayer.Format) new RecordParser(1).fromBundle(bundle);
 
-        assertEquals("track1", format.b);
-        assertEquals(640, format.J);
-        assertEquals(-1, format.K);
-        assertNull(format.v);
-        assertEquals(1f, format.N, 0f);
-        assertNull(format.H);
-        assertEquals(2, format.G.size());
-        assertEquals(2, format.Q.colorRange);
-        assertEquals(-1, format.Q.colorSpace);
-        assertEquals(-1, format.Q.colorTransfer);
+        assertEquals("track1", format.id);
+        assertEquals(640, format.width);
+        assertEquals(-1, format.height);
+        assertNull(format.language);
+        assertEquals(1f, format.pixelWidthHeightRatio, 0f);
+        assertNull(format.drmInitData);
+        assertEquals(2, format.initializationData.size());
+        assertEquals(2, format.colorInfo.colorRange);
+        assertEquals(-1, format.colorInfo.colorSpace);
+        assertEquals(-1, format.colorInfo.colorTransfer);
     }
 
     @Test
@@ -64,39 +68,39 @@ public class StoreDecodersTest {
         Bundle groupBundle = new TrackGroup(new Format.Builder().build(), new Format.Builder().build(),
                 new Format.Builder().build()).toBundle();
         Bundle tracks = new Bundle();
-        tracks.putBundle(u2_2.a_2.y, groupBundle);
-        u2_2.a_2 group = (u2_2.a_2) new BundleDecoder(1).e(tracks);
+        tracks.putBundle(Tracks.Group.FIELD_TRACK_GROUP, groupBundle);
+        Tracks.Group group = (Tracks.Group) new BundleDecoder(1).fromBundle(tracks);
         assertArrayEquals(new int[]{0, 0, 0}, group.trackSupport);
         assertArrayEquals(new boolean[3], group.trackSelected);
 
-        t5.t_2 size = (t5.t_2) new BundleDecoder(0).e(new Bundle());
+        VideoSize size = (VideoSize) new BundleDecoder(0).fromBundle(new Bundle());
         assertEquals(0, size.width);
         assertEquals(1f, size.pixelWidthHeightRatio, 0f);
 
-        e5.a_2.a_3 ads = (e5.a_2.a_3) new BundleDecoder(5).e(new Bundle());
+        AdPlaybackState.AdGroup ads = (AdPlaybackState.AdGroup) new BundleDecoder(5).fromBundle(new Bundle());
         assertEquals(0, ads.states.length);
         assertEquals(0, ads.uris.length);
         assertEquals(0, ads.durationsUs.length);
 
-        t2_2.b_2 period = (t2_2.b_2) new ModuleBundleDecoder(1).e(new Bundle());
+        Timeline.Period period = (Timeline.Period) new ModuleBundleDecoder(1).fromBundle(new Bundle());
         assertEquals(-9223372036854775807L, period.durationUs);
-        assertSame(e5.a_2.z, period.adPlaybackState);
+        assertSame(AdPlaybackState.NONE, period.adPlaybackState);
 
-        assertEquals(0, ((d5.g0_2) new ModuleBundleDecoder(0).e(new Bundle())).groups.length);
+        assertEquals(0, ((TrackGroupArray) new ModuleBundleDecoder(0).fromBundle(new Bundle())).groups.length);
         Bundle array = new Bundle();
-        array.putParcelableArrayList(d5.g0_2.x, new ArrayList<>(Arrays.asList(groupBundle)));
-        assertEquals(3, ((d5.g0_2) new ModuleBundleDecoder(0).e(array)).groups[0].b);
+        array.putParcelableArrayList(TrackGroupArray.FIELD_TRACK_GROUPS, new ArrayList<>(Arrays.asList(groupBundle)));
+        assertEquals(3, ((TrackGroupArray) new ModuleBundleDecoder(0).fromBundle(array)).groups[0].length);
 
         Bundle windowBundle = new Bundle();
-        windowBundle.putBoolean(t2_2.c_2.U, true);
-        t2_2.c_2 window = (t2_2.c_2) new FileEntryParser(0).e(windowBundle);
-        assertSame(c4.e1.z, window.mediaItem);
+        windowBundle.putBoolean(Timeline.Window.FIELD_IS_PLACEHOLDER, true);
+        Timeline.Window window = (Timeline.Window) new FileEntryParser(0).fromBundle(windowBundle);
+        assertSame(MediaItem.EMPTY, window.mediaItem);
         assertEquals(-9223372036854775807L, window.durationUs);
         assertNull(window.liveConfiguration);
-        assertEquals(true, window.E);
+        assertEquals(true, window.isPlaceholder);
 
         // The nested track group is required.
-        assertThrows(NullPointerException.class, () -> new BundleDecoder(1).e(new Bundle()));
+        assertThrows(NullPointerException.class, () -> new BundleDecoder(1).fromBundle(new Bundle()));
     }
 
     @Test

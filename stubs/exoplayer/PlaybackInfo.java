@@ -1,12 +1,12 @@
-// Stand-in for ExoPlayer's PlaybackInfo (shortened name c4.d2_2): state, play-when-ready and suppression reason.
-package c4;
+// Stand-in for ExoPlayer's PlaybackInfo: state, play-when-ready and suppression reason.
+package exoplayer;
 
-public final class d2_2 {
+public final class PlaybackInfo {
     public final int playbackState;
     public final boolean playWhenReady;
     public final int playbackSuppressionReason;
 
-    public d2_2(int playbackState, boolean playWhenReady, int playbackSuppressionReason) {
+    public PlaybackInfo(int playbackState, boolean playWhenReady, int playbackSuppressionReason) {
         this.playbackState = playbackState;
         this.playWhenReady = playWhenReady;
         this.playbackSuppressionReason = playbackSuppressionReason;

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's Metadata, a Parcelable.
+package exoplayer;
+
+import android.os.Parcelable;
+
+public abstract class Metadata implements Parcelable {
+}
