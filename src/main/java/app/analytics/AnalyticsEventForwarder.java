@@ -4,10 +4,6 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.NameMapping;
 
-import eventlog.EventLogger;
-
-import java.util.HashSet;
-
 import measurement.EventSource;
 
 /**
@@ -16,26 +12,24 @@ import measurement.EventSource;
 public final class AnalyticsEventForwarder implements EventSource.Listener {
     public final EventTracker tracker;
 
-    public AnalyticsEventForwarder(EventTracker outer) {
-        this.tracker = outer;
+    public AnalyticsEventForwarder(EventTracker tracker) {
+        this.tracker = tracker;
     }
 
     @Override
     public final void onEvent(long timestampInMillis, Bundle params, String origin, String name) {
-        EventTracker that = this.tracker;
         // Names not yet in the set are dropped; this class itself never adds to it.
-        if (!that.seenEvents.contains(name)) {
+        if (!this.tracker.seenEvents.contains(name)) {
             return;
         }
         Bundle bundle = new Bundle();
-        HashSet<String> hashSet = EventFilter.ignoredEvents;
         // When the lookup returns null, the raw event name is sent instead.
-        String s = NameMapping.map(name, EventNames.internalNames, EventNames.publicNames);
-        if (s == null) {
-            s = name;
+        String eventName = NameMapping.map(name, EventNames.internalNames, EventNames.publicNames);
+        if (eventName == null) {
+            eventName = name;
         }
         // Sent under the key "events" with code 2.
-        bundle.putString("events", s);
-        ((EventLogger) that.sink).handle(2, bundle);
+        bundle.putString("events", eventName);
+        this.tracker.sink.handle(2, bundle);
     }
 }

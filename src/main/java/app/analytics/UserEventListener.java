@@ -2,10 +2,7 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import eventlog.EventLogger;
 import measurement.EventSource;
-
-import java.util.HashSet;
 
 /**
  * Passes on events whose origin is not "crash" and whose name is not in the ignored set.
@@ -21,8 +18,7 @@ public final class UserEventListener implements EventSource.Listener {
     public final void onEvent(long timestampInMillis, Bundle params, String origin, String name) {
         // A null origin drops the event as well.
         if (origin != null && !origin.equals("crash")) {
-            HashSet<String> hashSet = EventFilter.ignoredEvents;
-            if (hashSet.contains(name)) {
+            if (EventFilter.ignoredEvents.contains(name)) {
                 return;
             }
             // Repackages name, timestamp and params into one bundle and sends it with code 3.
@@ -30,7 +26,7 @@ public final class UserEventListener implements EventSource.Listener {
             event.putString("name", name);
             event.putLong("timestampInMillis", timestampInMillis);
             event.putBundle("params", params);
-            ((EventLogger) this.bridge.listener).handle(3, event);
+            this.bridge.listener.handle(3, event);
         }
     }
 }
