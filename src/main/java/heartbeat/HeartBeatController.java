@@ -59,14 +59,14 @@ public final class HeartBeatController implements HeartBeatHeaderProvider, Heart
 
     @Override
     public final CallableTask getHeartBeatHeader() {
-        boolean b;
+        boolean unlocked;
         // Below API 24 the check is skipped and counts as passing.
-        if (Build.VERSION.SDK_INT >= 24) {
-            b = UserManagerCompat.isUserUnlocked(this.context);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unlocked = UserManagerCompat.isUserUnlocked(this.context);
         } else {
-            b = true;
+            unlocked = true;
         }
-        if (!b) {
+        if (!unlocked) {
             // If the check fails, an empty string is given and storage is not touched.
             return Tasks.forResult("");
         }
@@ -74,18 +74,18 @@ public final class HeartBeatController implements HeartBeatHeaderProvider, Heart
     }
 
     public final void flush() {
-        boolean b;
+        boolean unlocked;
         // Nothing is stored while no consumers are registered.
         if (this.heartBeatInfos.size() <= 0) {
             Tasks.forResult(null);
             return;
         }
-        if (Build.VERSION.SDK_INT >= 24) {
-            b = UserManagerCompat.isUserUnlocked(this.context);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unlocked = UserManagerCompat.isUserUnlocked(this.context);
         } else {
-            b = true;
+            unlocked = true;
         }
-        if (!b) {
+        if (!unlocked) {
             Tasks.forResult(null);
             return;
         }

@@ -12,7 +12,6 @@ public final class HeartBeatFlushTask implements Callable {
 
     @Override
     public final Object call() {
-        HeartBeatController controller = this.controller;
         // Locks the controller so a store can't interleave with the serializer's read-then-delete
         // of storage.
         synchronized (controller) {

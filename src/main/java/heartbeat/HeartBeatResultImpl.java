@@ -15,10 +15,10 @@ public final class HeartBeatResultImpl extends HeartBeatResult {
      * userAgent must be non-null. The given list is kept by reference, so later changes to it show
      * through getUsedDates().
      */
-    public HeartBeatResultImpl(String str, ArrayList arrayList) {
-        if (str != null) {
-            this.userAgent = str;
-            this.usedDates = arrayList;
+    public HeartBeatResultImpl(String userAgent, ArrayList usedDates) {
+        if (userAgent != null) {
+            this.userAgent = userAgent;
+            this.usedDates = usedDates;
             return;
         }
         throw new NullPointerException("Null userAgent");
@@ -35,7 +35,7 @@ public final class HeartBeatResultImpl extends HeartBeatResult {
     }
 
     public final boolean equals(Object obj) {
-        boolean z2;
+        boolean equal;
         if (obj == this) {
             return true;
         }
@@ -43,11 +43,11 @@ public final class HeartBeatResultImpl extends HeartBeatResult {
         if (obj instanceof HeartBeatResult) {
             HeartBeatResult result = (HeartBeatResult) obj;
             if (!this.userAgent.equals(result.getUserAgent()) || !this.usedDates.equals(result.getUsedDates())) {
-                z2 = false;
+                equal = false;
             } else {
-                z2 = true;
+                equal = true;
             }
-            return z2;
+            return equal;
         }
         return false;
     }

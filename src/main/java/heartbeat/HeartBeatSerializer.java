@@ -26,7 +26,6 @@ public final class HeartBeatSerializer implements Callable {
 
     @Override
     public final Object call() throws IOException, JSONException {
-        HeartBeatController controller = this.controller;
         synchronized (controller) {
             HeartBeatStorage storage = controller.storage.get();
             ArrayList list = storage.getAllHeartBeats();

@@ -55,10 +55,9 @@ public final class NativeBridgeDelegate implements NativeCrashBridge {
 
     @Override // crashlytics.nativebridge.NativeCrashBridge
     public final void openSession(String sessionId, String sessionName, long timestamp, StaticSessionData sessionDetails) {
-        // Opening always goes through deferredDelegate, even when delegate is already set. Level 2
-        // is Log.VERBOSE.
+        // Opening always goes through deferredDelegate, even when delegate is already set.
         String message = "Deferring native open session: " + sessionId;
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
         ((OptionalProvider) this.deferredDelegate).whenAvailable(new DeferredSessionOpen(sessionId, sessionName, timestamp, sessionDetails));

@@ -31,7 +31,7 @@ public final class MeasurementListenerRegistry {
       // the same listener.
       synchronized (client.listeners) {
          for (int i = 0; i < client.listeners.size(); i++) {
-            if (onMeasurementEventListener.equals(((Pair) client.listeners.get(i)).first)) {
+            if (onMeasurementEventListener.equals(client.listeners.get(i).first)) {
                Log.w("FA", "OnEventListener already registered.");
                return;
             }
