@@ -27,14 +27,14 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * kind picks the decoder in fromBundle: 1 for Tracks.Group, 5 for AdPlaybackState.AdGroup, anything else for
- * VideoSize.
+ * kind picks the decoder in fromBundle: 1 for Tracks.Group, 5 for AdPlaybackState.AdGroup, anything
+ * else for VideoSize.
  */
 public final class BundleDecoder implements SQLiteEventStore.Function, Bundleable.Creator, Consumer, ExtractorsFactory, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser {
     public final int kind;
 
-    public BundleDecoder(int i) {
-        this.kind = i;
+    public BundleDecoder(int kind) {
+        this.kind = kind;
     }
 
     public final Extractor[] createExtractors() {
@@ -43,64 +43,63 @@ public final class BundleDecoder implements SQLiteEventStore.Function, Bundleabl
 
     @Override // Bundleable.Creator
     public final Bundleable fromBundle(Bundle bundle) {
-        int[] iArr;
-        boolean[] zArr;
+        int[] trackSupport;
+        boolean[] trackSelected;
         switch (this.kind) {
             case 1:
                 Bundleable.Creator creator = TrackGroup.CREATOR;
-                String str = Tracks.Group.FIELD_TRACK_GROUP;
                 // This nested bundle is required; getClass() throws NullPointerException when it
                 // is absent.
-                Bundle bundle2 = bundle.getBundle(Tracks.Group.FIELD_TRACK_GROUP);
-                bundle2.getClass();
-                TrackGroup group = (TrackGroup) creator.fromBundle(bundle2);
-                int[] intArray = bundle.getIntArray(Tracks.Group.FIELD_TRACK_SUPPORT);
-                // Missing arrays default to zero-filled arrays sized to the group length, e.g. length =
-                // 3 gives {0,0,0}.
-                int[] iArr2 = new int[group.length];
-                if (intArray == null) {
-                    iArr = iArr2;
+                Bundle trackGroupBundle = bundle.getBundle(Tracks.Group.FIELD_TRACK_GROUP);
+                trackGroupBundle.getClass();
+                TrackGroup group = (TrackGroup) creator.fromBundle(trackGroupBundle);
+                int[] savedTrackSupport = bundle.getIntArray(Tracks.Group.FIELD_TRACK_SUPPORT);
+                // Missing arrays default to zero-filled arrays sized to the group length, e.g. a
+                // length of 3 gives {0,0,0}.
+                int[] defaultTrackSupport = new int[group.length];
+                if (savedTrackSupport == null) {
+                    trackSupport = defaultTrackSupport;
                 } else {
-                    iArr = intArray;
+                    trackSupport = savedTrackSupport;
                 }
-                boolean[] booleanArray = bundle.getBooleanArray(Tracks.Group.FIELD_TRACK_SELECTED);
-                boolean[] zArr2 = new boolean[group.length];
-                if (booleanArray == null) {
-                    zArr = zArr2;
+                boolean[] savedTrackSelected = bundle.getBooleanArray(Tracks.Group.FIELD_TRACK_SELECTED);
+                boolean[] defaultTrackSelected = new boolean[group.length];
+                if (savedTrackSelected == null) {
+                    trackSelected = defaultTrackSelected;
                 } else {
-                    zArr = booleanArray;
+                    trackSelected = savedTrackSelected;
                 }
-                return new Tracks.Group(group, bundle.getBoolean(Tracks.Group.FIELD_ADAPTIVE_SUPPORTED, false), iArr, zArr);
+                return new Tracks.Group(group, bundle.getBoolean(Tracks.Group.FIELD_ADAPTIVE_SUPPORTED, false), trackSupport, trackSelected);
             // The default label comes before case 5 but is still chosen only when no case matches,
             // so kind 5 reaches its own branch.
             default:
-                int i = bundle.getInt(VideoSize.FIELD_WIDTH, 0);
-                int i2 = bundle.getInt(VideoSize.FIELD_HEIGHT, 0);
-                int i3 = bundle.getInt(VideoSize.FIELD_UNAPPLIED_ROTATION_DEGREES, 0);
+                int width = bundle.getInt(VideoSize.FIELD_WIDTH, 0);
+                int height = bundle.getInt(VideoSize.FIELD_HEIGHT, 0);
+                int unappliedRotationDegrees = bundle.getInt(VideoSize.FIELD_UNAPPLIED_ROTATION_DEGREES, 0);
                 // Scale defaults to 1.0f, while the three ints default to 0.
-                float f = bundle.getFloat(VideoSize.FIELD_PIXEL_WIDTH_HEIGHT_RATIO, 1.0f);
-                return new VideoSize(f, i, i2, i3);
+                float pixelWidthHeightRatio = bundle.getFloat(VideoSize.FIELD_PIXEL_WIDTH_HEIGHT_RATIO, 1.0f);
+                return new VideoSize(pixelWidthHeightRatio, width, height, unappliedRotationDegrees);
             case 5:
-                long j = bundle.getLong(AdPlaybackState.AdGroup.FIELD_TIME_US);
-                int i4 = bundle.getInt(AdPlaybackState.AdGroup.FIELD_COUNT);
-                int i5 = bundle.getInt(AdPlaybackState.AdGroup.FIELD_ORIGINAL_COUNT);
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdPlaybackState.AdGroup.FIELD_URIS);
-                int[] intArray2 = bundle.getIntArray(AdPlaybackState.AdGroup.FIELD_STATES);
-                long[] longArray = bundle.getLongArray(AdPlaybackState.AdGroup.FIELD_DURATIONS_US);
-                long j2 = bundle.getLong(AdPlaybackState.AdGroup.FIELD_CONTENT_RESUME_OFFSET_US);
-                boolean z = bundle.getBoolean(AdPlaybackState.AdGroup.FIELD_IS_SERVER_SIDE_INSERTED);
+                long timeUs = bundle.getLong(AdPlaybackState.AdGroup.FIELD_TIME_US);
+                int count = bundle.getInt(AdPlaybackState.AdGroup.FIELD_COUNT);
+                int originalCount = bundle.getInt(AdPlaybackState.AdGroup.FIELD_ORIGINAL_COUNT);
+                ArrayList uris = bundle.getParcelableArrayList(AdPlaybackState.AdGroup.FIELD_URIS);
+                int[] states = bundle.getIntArray(AdPlaybackState.AdGroup.FIELD_STATES);
+                long[] durationsUs = bundle.getLongArray(AdPlaybackState.AdGroup.FIELD_DURATIONS_US);
+                long contentResumeOffsetUs = bundle.getLong(AdPlaybackState.AdGroup.FIELD_CONTENT_RESUME_OFFSET_US);
+                boolean isServerSideInserted = bundle.getBoolean(AdPlaybackState.AdGroup.FIELD_IS_SERVER_SIDE_INSERTED);
                 // Null arrays and lists are replaced with empty ones so the constructor never gets
                 // null.
-                if (intArray2 == null) {
-                    intArray2 = new int[0];
+                if (states == null) {
+                    states = new int[0];
                 }
-                if (parcelableArrayList == null) {
-                    parcelableArrayList = new ArrayList();
+                if (uris == null) {
+                    uris = new ArrayList();
                 }
-                if (longArray == null) {
-                    longArray = new long[0];
+                if (durationsUs == null) {
+                    durationsUs = new long[0];
                 }
-                return new AdPlaybackState.AdGroup(j, i4, i5, intArray2, (Uri[]) parcelableArrayList.toArray(new Uri[0]), longArray, j2, z);
+                return new AdPlaybackState.AdGroup(timeUs, count, originalCount, states, (Uri[]) uris.toArray(new Uri[0]), durationsUs, contentResumeOffsetUs, isServerSideInserted);
         }
     }
 
@@ -130,14 +129,14 @@ public final class BundleDecoder implements SQLiteEventStore.Function, Bundleabl
     @Override // LibraryVersionComponent.VersionExtractor
     public final String extract(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
-        String str;
+        String version;
         if (applicationInfo != null) {
-            if (Build.VERSION.SDK_INT >= 24) {
-                str = String.valueOf(applicationInfo.minSdkVersion);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                version = String.valueOf(applicationInfo.minSdkVersion);
             } else {
-                str = "";
+                version = "";
             }
-            return str;
+            return version;
         }
         return "";
     }

@@ -7,6 +7,7 @@ import android.util.Base64;
 import android.util.JsonReader;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 import com.google.android.gms.tasks.Continuation;
@@ -34,7 +35,7 @@ import java.util.Map;
  */
 public final class FileEntryParser implements SQLiteEventStore.Function, Bundleable.Creator, ListenerSet.Event, ExtractorsFactory, Deferred.DeferredHandler, CrashlyticsReportJsonTransform.ObjectParser, Continuation {
 
-    public FileEntryParser(int i) {
+    public FileEntryParser(int kind) {
     }
 
     /**
@@ -43,35 +44,34 @@ public final class FileEntryParser implements SQLiteEventStore.Function, Bundlea
     @Override // CrashlyticsReportJsonTransform.ObjectParser
     public final Object parse(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
-        String str = null;
-        byte[] bArr = null;
+        String filename = null;
+        byte[] contents = null;
         while (true) {
             if (!jsonReader.hasNext()) {
                 jsonReader.endObject();
                 // Collects the names of absent fields so a single exception lists all of them,
                 // e.g. " filename contents" when both are missing.
-                String str2 = str == null ? " filename" : "";
-                if (bArr == null) {
-                    str2 = str2.concat(" contents");
+                String missing = filename == null ? " filename" : "";
+                if (contents == null) {
+                    missing = missing.concat(" contents");
                 }
-                if (str2.isEmpty()) {
-                    return new AutoValue_CrashlyticsReport_FilesPayload_File(str, bArr);
+                if (missing.isEmpty()) {
+                    return new AutoValue_CrashlyticsReport_FilesPayload_File(filename, contents);
                 }
-                throw new IllegalStateException("Missing required properties:".concat(str2));
+                throw new IllegalStateException("Missing required properties:".concat(missing));
             }
             String nextName = jsonReader.nextName();
             if (nextName.equals("filename")) {
                 String nextString = jsonReader.nextString();
                 if (nextString != null) {
-                    str = nextString;
+                    filename = nextString;
                 } else {
                     throw new NullPointerException("Null filename");
                 }
             } else if (nextName.equals("contents")) {
-                // Flag 2 is Base64.NO_WRAP.
-                byte[] decode = Base64.decode(jsonReader.nextString(), 2);
+                byte[] decode = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                 if (decode != null) {
-                    bArr = decode;
+                    contents = decode;
                 } else {
                     throw new NullPointerException("Null contents");
                 }
@@ -104,32 +104,32 @@ public final class FileEntryParser implements SQLiteEventStore.Function, Bundlea
 
     @Override // Bundleable.Creator
     public final Bundleable fromBundle(Bundle bundle) {
-        MediaItem item;
-        Bundle bundle2 = bundle.getBundle(Timeline.Window.FIELD_MEDIA_ITEM);
-        if (bundle2 != null) {
-            item = (MediaItem) MediaItem.CREATOR.fromBundle(bundle2);
+        MediaItem mediaItem;
+        Bundle mediaItemBundle = bundle.getBundle(Timeline.Window.FIELD_MEDIA_ITEM);
+        if (mediaItemBundle != null) {
+            mediaItem = (MediaItem) MediaItem.CREATOR.fromBundle(mediaItemBundle);
         } else {
-            item = MediaItem.EMPTY;
+            mediaItem = MediaItem.EMPTY;
         }
-        // Unset times default to -9223372036854775807L, the unset marker; j4 and j6 default to 0.
-        long j = bundle.getLong(Timeline.Window.FIELD_PRESENTATION_START_TIME_MS, -9223372036854775807L);
-        long j2 = bundle.getLong(Timeline.Window.FIELD_WINDOW_START_TIME_MS, -9223372036854775807L);
-        long j3 = bundle.getLong(Timeline.Window.FIELD_ELAPSED_REALTIME_EPOCH_OFFSET_MS, -9223372036854775807L);
-        boolean z = bundle.getBoolean(Timeline.Window.FIELD_IS_SEEKABLE, false);
-        boolean z2 = bundle.getBoolean(Timeline.Window.FIELD_IS_DYNAMIC, false);
-        Bundle bundle3 = bundle.getBundle(Timeline.Window.FIELD_LIVE_CONFIGURATION);
-        MediaItem.LiveConfiguration itemConfig = bundle3 != null ? (MediaItem.LiveConfiguration) MediaItem.LiveConfiguration.CREATOR.fromBundle(bundle3) : null;
-        boolean z3 = bundle.getBoolean(Timeline.Window.FIELD_IS_PLACEHOLDER, false);
-        long j4 = bundle.getLong(Timeline.Window.FIELD_DEFAULT_POSITION_US, 0L);
-        long j5 = bundle.getLong(Timeline.Window.FIELD_DURATION_US, -9223372036854775807L);
-        int i = bundle.getInt(Timeline.Window.FIELD_FIRST_PERIOD_INDEX, 0);
-        int i2 = bundle.getInt(Timeline.Window.FIELD_LAST_PERIOD_INDEX, 0);
-        long j6 = bundle.getLong(Timeline.Window.FIELD_POSITION_IN_FIRST_PERIOD_US, 0L);
-        Timeline.Window entry = new Timeline.Window();
-        // E is set after b, so a value that b assigns to it would be overwritten by z3.
-        entry.set(Timeline.Window.SINGLE_WINDOW_UID, item, null, j, j2, j3, z, z2, itemConfig, j4, j5, i, i2, j6);
-        entry.isPlaceholder = z3;
-        return entry;
+        // Unset times default to C.TIME_UNSET; defaultPositionUs and positionInFirstPeriodUs to 0.
+        long presentationStartTimeMs = bundle.getLong(Timeline.Window.FIELD_PRESENTATION_START_TIME_MS, C.TIME_UNSET);
+        long windowStartTimeMs = bundle.getLong(Timeline.Window.FIELD_WINDOW_START_TIME_MS, C.TIME_UNSET);
+        long elapsedRealtimeEpochOffsetMs = bundle.getLong(Timeline.Window.FIELD_ELAPSED_REALTIME_EPOCH_OFFSET_MS, C.TIME_UNSET);
+        boolean isSeekable = bundle.getBoolean(Timeline.Window.FIELD_IS_SEEKABLE, false);
+        boolean isDynamic = bundle.getBoolean(Timeline.Window.FIELD_IS_DYNAMIC, false);
+        Bundle liveConfigurationBundle = bundle.getBundle(Timeline.Window.FIELD_LIVE_CONFIGURATION);
+        MediaItem.LiveConfiguration liveConfiguration = liveConfigurationBundle != null ? (MediaItem.LiveConfiguration) MediaItem.LiveConfiguration.CREATOR.fromBundle(liveConfigurationBundle) : null;
+        boolean isPlaceholder = bundle.getBoolean(Timeline.Window.FIELD_IS_PLACEHOLDER, false);
+        long defaultPositionUs = bundle.getLong(Timeline.Window.FIELD_DEFAULT_POSITION_US, 0L);
+        long durationUs = bundle.getLong(Timeline.Window.FIELD_DURATION_US, C.TIME_UNSET);
+        int firstPeriodIndex = bundle.getInt(Timeline.Window.FIELD_FIRST_PERIOD_INDEX, 0);
+        int lastPeriodIndex = bundle.getInt(Timeline.Window.FIELD_LAST_PERIOD_INDEX, 0);
+        long positionInFirstPeriodUs = bundle.getLong(Timeline.Window.FIELD_POSITION_IN_FIRST_PERIOD_US, 0L);
+        Timeline.Window window = new Timeline.Window();
+        // isPlaceholder is set after set(), so the bundle's value overwrites the one set() gives it.
+        window.set(Timeline.Window.SINGLE_WINDOW_UID, mediaItem, null, presentationStartTimeMs, windowStartTimeMs, elapsedRealtimeEpochOffsetMs, isSeekable, isDynamic, liveConfiguration, defaultPositionUs, durationUs, firstPeriodIndex, lastPeriodIndex, positionInFirstPeriodUs);
+        window.isPlaceholder = isPlaceholder;
+        return window;
     }
 
     @Override // SQLiteEventStore.Function

@@ -6,6 +6,7 @@ import android.util.JsonReader;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.exoplayer2.C;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 import exoplayer.AdPlaybackState;
@@ -27,8 +28,8 @@ import java.util.Map;
 public final class ModuleBundleDecoder implements SQLiteEventStore.Function, Bundleable.Creator, ExtractorsFactory, CrashlyticsReportJsonTransform.ObjectParser {
     public final int kind;
 
-    public ModuleBundleDecoder(int i) {
-        this.kind = i;
+    public ModuleBundleDecoder(int kind) {
+        this.kind = kind;
     }
 
     public final Extractor[] createExtractors() {
@@ -41,22 +42,22 @@ public final class ModuleBundleDecoder implements SQLiteEventStore.Function, Bun
         // TrackGroupArray.
         switch (this.kind) {
             case 1:
-                int i = bundle.getInt(Timeline.Period.FIELD_WINDOW_INDEX, 0);
-                // Missing duration defaults to -9223372036854775807L, one above Long.MIN_VALUE,
-                // used here as the unset marker.
-                long j = bundle.getLong(Timeline.Period.FIELD_DURATION_US, -9223372036854775807L);
-                long j2 = bundle.getLong(Timeline.Period.FIELD_POSITION_IN_WINDOW_US, 0L);
-                boolean z = bundle.getBoolean(Timeline.Period.FIELD_PLACEHOLDER, false);
-                Bundle bundle2 = bundle.getBundle(Timeline.Period.FIELD_AD_PLAYBACK_STATE);
+                int windowIndex = bundle.getInt(Timeline.Period.FIELD_WINDOW_INDEX, 0);
+                // Missing duration defaults to C.TIME_UNSET, one above Long.MIN_VALUE, used here as the
+                // unset marker.
+                long durationUs = bundle.getLong(Timeline.Period.FIELD_DURATION_US, C.TIME_UNSET);
+                long positionInWindowUs = bundle.getLong(Timeline.Period.FIELD_POSITION_IN_WINDOW_US, 0L);
+                boolean isPlaceholder = bundle.getBoolean(Timeline.Period.FIELD_PLACEHOLDER, false);
+                Bundle adPlaybackStateBundle = bundle.getBundle(Timeline.Period.FIELD_AD_PLAYBACK_STATE);
                 // An absent nested bundle falls back to the shared AdPlaybackState.NONE instance.
-                AdPlaybackState state = bundle2 != null ? (AdPlaybackState) AdPlaybackState.CREATOR.fromBundle(bundle2) : AdPlaybackState.NONE;
-                Timeline.Period result = new Timeline.Period();
-                result.set(null, null, i, j, j2, state, z);
-                return result;
+                AdPlaybackState adPlaybackState = adPlaybackStateBundle != null ? (AdPlaybackState) AdPlaybackState.CREATOR.fromBundle(adPlaybackStateBundle) : AdPlaybackState.NONE;
+                Timeline.Period period = new Timeline.Period();
+                period.set(null, null, windowIndex, durationUs, positionInWindowUs, adPlaybackState, isPlaceholder);
+                return period;
             default:
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(TrackGroupArray.FIELD_TRACK_GROUPS);
+                ArrayList trackGroupBundles = bundle.getParcelableArrayList(TrackGroupArray.FIELD_TRACK_GROUPS);
                 // A missing list yields an empty TrackGroupArray, not null.
-                return parcelableArrayList == null ? new TrackGroupArray() : new TrackGroupArray((TrackGroup[]) BundleableUtil.fromBundleList(TrackGroup.CREATOR, parcelableArrayList).toArray(new TrackGroup[0]));
+                return trackGroupBundles == null ? new TrackGroupArray() : new TrackGroupArray((TrackGroup[]) BundleableUtil.fromBundleList(TrackGroup.CREATOR, trackGroupBundles).toArray(new TrackGroup[0]));
         }
     }
 

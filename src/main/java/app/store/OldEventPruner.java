@@ -20,24 +20,23 @@ public final class OldEventPruner implements SQLiteEventStore.Function {
 
     @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
-        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        SQLiteEventStore store = this.store;
-        String[] strArr = {String.valueOf(this.cutoffMs)};
+        SQLiteDatabase db = (SQLiteDatabase) obj;
+        String[] selectionArgs = {String.valueOf(this.cutoffMs)};
         // Counts are read before the delete; once the rows are deleted they can no longer be
         // grouped.
-        Cursor rawQuery = sQLiteDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", strArr);
+        Cursor cursor = db.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", selectionArgs);
         try {
-            while (rawQuery.moveToNext()) {
-                store.recordLogEventDropped(rawQuery.getInt(0), LogEventDropped.Reason.MESSAGE_TOO_OLD, rawQuery.getString(1));
+            while (cursor.moveToNext()) {
+                store.recordLogEventDropped(cursor.getInt(0), LogEventDropped.Reason.MESSAGE_TOO_OLD, cursor.getString(1));
             }
             // The cursor is closed on both the normal and the throwing path; the catch rethrows
             // after closing.
-            rawQuery.close();
+            cursor.close();
             // Returns the number of deleted rows, using the same cutoff argument as the count
             // query.
-            return Integer.valueOf(sQLiteDatabase.delete("events", "timestamp_ms < ?", strArr));
+            return Integer.valueOf(db.delete("events", "timestamp_ms < ?", selectionArgs));
         } catch (Throwable th) {
-            rawQuery.close();
+            cursor.close();
             throw th;
         }
     }

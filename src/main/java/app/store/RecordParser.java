@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonReader;
 
-
 import com.google.android.datatransport.runtime.AutoValue_TransportContext;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
@@ -21,7 +20,6 @@ import com.google.firebase.platforminfo.LibraryVersionComponent;
 import exoplayer.Bundleable;
 import exoplayer.BundleableUtil;
 import exoplayer.ColorInfo;
-import exoplayer.DrmInitData;
 import exoplayer.Extractor;
 import exoplayer.ExtractorsFactory;
 import exoplayer.Format;
@@ -37,8 +35,8 @@ import java.util.Map;
 public final class RecordParser implements SQLiteEventStore.Function, Bundleable.Creator, ExtractorsFactory, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser {
     public final int kind;
 
-    public RecordParser(int i) {
-        this.kind = i;
+    public RecordParser(int kind) {
+        this.kind = kind;
     }
 
     public final Extractor[] createExtractors() {
@@ -49,7 +47,6 @@ public final class RecordParser implements SQLiteEventStore.Function, Bundleable
     public final Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 1:
-                Format initialDefaults = Format.DEFAULT;
                 Format.Builder builder = new Format.Builder();
                 // The class loader is set before any getParcelable call so custom Parcelables can
                 // be unmarshalled; the null check does not protect the calls after it, which still
@@ -58,66 +55,66 @@ public final class RecordParser implements SQLiteEventStore.Function, Bundleable
                     bundle.setClassLoader(BundleableUtil.class.getClassLoader());
                 }
                 Format defaults = Format.DEFAULT;
-                String string = bundle.getString(Format.FIELD_ID);
-                String str = defaults.id;
+                String id = bundle.getString(Format.FIELD_ID);
+                String defaultId = defaults.id;
                 // Each absent key falls back to the matching field of the shared Format.DEFAULT.
-                if (string == null) {
-                    string = str;
+                if (id == null) {
+                    id = defaultId;
                 }
-                builder.id = string;
-                String string2 = bundle.getString(Format.FIELD_LABEL);
-                String str2 = defaults.label;
-                if (string2 == null) {
-                    string2 = str2;
+                builder.id = id;
+                String label = bundle.getString(Format.FIELD_LABEL);
+                String defaultLabel = defaults.label;
+                if (label == null) {
+                    label = defaultLabel;
                 }
-                builder.label = string2;
-                String string3 = bundle.getString(Format.FIELD_LANGUAGE);
-                String str3 = defaults.language;
-                if (string3 == null) {
-                    string3 = str3;
+                builder.label = label;
+                String language = bundle.getString(Format.FIELD_LANGUAGE);
+                String defaultLanguage = defaults.language;
+                if (language == null) {
+                    language = defaultLanguage;
                 }
-                builder.language = string3;
+                builder.language = language;
                 builder.selectionFlags = bundle.getInt(Format.FIELD_SELECTION_FLAGS, defaults.selectionFlags);
                 builder.roleFlags = bundle.getInt(Format.FIELD_ROLE_FLAGS, defaults.roleFlags);
                 builder.averageBitrate = bundle.getInt(Format.FIELD_AVERAGE_BITRATE, defaults.averageBitrate);
                 builder.peakBitrate = bundle.getInt(Format.FIELD_PEAK_BITRATE, defaults.peakBitrate);
-                String string4 = bundle.getString(Format.FIELD_CODECS);
-                String str4 = defaults.codecs;
-                if (string4 == null) {
-                    string4 = str4;
+                String codecs = bundle.getString(Format.FIELD_CODECS);
+                String defaultCodecs = defaults.codecs;
+                if (codecs == null) {
+                    codecs = defaultCodecs;
                 }
-                builder.codecs = string4;
-                Metadata parcelable = (Metadata) bundle.getParcelable(Format.FIELD_METADATA);
-                builder.metadata = parcelable == null ? defaults.metadata : parcelable;
-                String string5 = bundle.getString(Format.FIELD_CONTAINER_MIME_TYPE);
-                String str5 = defaults.containerMimeType;
-                if (string5 == null) {
-                    string5 = str5;
+                builder.codecs = codecs;
+                Metadata metadata = bundle.getParcelable(Format.FIELD_METADATA);
+                builder.metadata = metadata == null ? defaults.metadata : metadata;
+                String containerMimeType = bundle.getString(Format.FIELD_CONTAINER_MIME_TYPE);
+                String defaultContainerMimeType = defaults.containerMimeType;
+                if (containerMimeType == null) {
+                    containerMimeType = defaultContainerMimeType;
                 }
-                builder.containerMimeType = string5;
-                String string6 = bundle.getString(Format.FIELD_SAMPLE_MIME_TYPE);
-                String str6 = defaults.sampleMimeType;
-                if (string6 == null) {
-                    string6 = str6;
+                builder.containerMimeType = containerMimeType;
+                String sampleMimeType = bundle.getString(Format.FIELD_SAMPLE_MIME_TYPE);
+                String defaultSampleMimeType = defaults.sampleMimeType;
+                if (sampleMimeType == null) {
+                    sampleMimeType = defaultSampleMimeType;
                 }
-                builder.sampleMimeType = string6;
+                builder.sampleMimeType = sampleMimeType;
                 builder.maxInputSize = bundle.getInt(Format.FIELD_MAX_INPUT_SIZE, defaults.maxInputSize);
-                ArrayList arrayList = new ArrayList();
-                int i2 = 0;
+                ArrayList initializationData = new ArrayList();
+                int index = 0;
                 while (true) {
                     // Byte arrays are stored under keys suffixed with a base-36 index such as
                     // "_0", "_1" up to "_a"; reading stops at the first gap, so later entries
                     // after a missing index are lost.
-                    byte[] byteArray = bundle.getByteArray(Format.FIELD_INITIALIZATION_DATA + "_" + Integer.toString(i2, 36));
-                    if (byteArray == null) {
+                    byte[] data = bundle.getByteArray(Format.FIELD_INITIALIZATION_DATA + "_" + Integer.toString(index, Character.MAX_RADIX));
+                    if (data == null) {
                         break;
                     }
-                    arrayList.add(byteArray);
-                    i2++;
+                    initializationData.add(data);
+                    index++;
                 }
-                builder.initializationData = arrayList;
+                builder.initializationData = initializationData;
                 // Unlike the other fields, drmInitData has no default and stays null when the key is absent.
-                builder.drmInitData = (DrmInitData) bundle.getParcelable(Format.FIELD_DRM_INIT_DATA);
+                builder.drmInitData = bundle.getParcelable(Format.FIELD_DRM_INIT_DATA);
                 builder.subsampleOffsetUs = bundle.getLong(Format.FIELD_SUBSAMPLE_OFFSET_US, defaults.subsampleOffsetUs);
                 builder.width = bundle.getInt(Format.FIELD_WIDTH, defaults.width);
                 builder.height = bundle.getInt(Format.FIELD_HEIGHT, defaults.height);
@@ -126,10 +123,10 @@ public final class RecordParser implements SQLiteEventStore.Function, Bundleable
                 builder.pixelWidthHeightRatio = bundle.getFloat(Format.FIELD_PIXEL_WIDTH_HEIGHT_RATIO, defaults.pixelWidthHeightRatio);
                 builder.projectionData = bundle.getByteArray(Format.FIELD_PROJECTION_DATA);
                 builder.stereoMode = bundle.getInt(Format.FIELD_STEREO_MODE, defaults.stereoMode);
-                Bundle bundle2 = bundle.getBundle(Format.FIELD_COLOR_INFO);
+                Bundle colorInfoBundle = bundle.getBundle(Format.FIELD_COLOR_INFO);
                 // colorInfo is left at its builder value when no nested bundle is present.
-                if (bundle2 != null) {
-                    builder.colorInfo = (ColorInfo) ColorInfo.CREATOR.fromBundle(bundle2);
+                if (colorInfoBundle != null) {
+                    builder.colorInfo = (ColorInfo) ColorInfo.CREATOR.fromBundle(colorInfoBundle);
                 }
                 builder.channelCount = bundle.getInt(Format.FIELD_CHANNEL_COUNT, defaults.channelCount);
                 builder.sampleRate = bundle.getInt(Format.FIELD_SAMPLE_RATE, defaults.sampleRate);
@@ -143,30 +140,30 @@ public final class RecordParser implements SQLiteEventStore.Function, Bundleable
                 return new Format(builder);
             default:
                 // All three ints default to -1 when absent.
-                int i3 = bundle.getInt(ColorInfo.FIELD_COLOR_SPACE, -1);
-                int i4 = bundle.getInt(ColorInfo.FIELD_COLOR_RANGE, -1);
-                int i5 = bundle.getInt(ColorInfo.FIELD_COLOR_TRANSFER, -1);
-                byte[] byteArray2 = bundle.getByteArray(ColorInfo.FIELD_HDR_STATIC_INFO);
-                return new ColorInfo(byteArray2, i3, i4, i5);
+                int colorSpace = bundle.getInt(ColorInfo.FIELD_COLOR_SPACE, -1);
+                int colorRange = bundle.getInt(ColorInfo.FIELD_COLOR_RANGE, -1);
+                int colorTransfer = bundle.getInt(ColorInfo.FIELD_COLOR_TRANSFER, -1);
+                byte[] hdrStaticInfo = bundle.getByteArray(ColorInfo.FIELD_HDR_STATIC_INFO);
+                return new ColorInfo(hdrStaticInfo, colorSpace, colorRange, colorTransfer);
         }
     }
 
     @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        ArrayList arrayList = new ArrayList();
+        ArrayList contexts = new ArrayList();
         // Columns 1 to 3 hold backend name, priority code and optional Base64 extras; column 0 is
         // not read.
         while (cursor.moveToNext()) {
             AutoValue_TransportContext.Builder builder = TransportContext.builder();
             builder.setBackendName(cursor.getString(1));
             builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
-            String string = cursor.getString(3);
+            String extras = cursor.getString(3);
             // A null extras string keeps extras null rather than an empty array.
-            builder.extras = string == null ? null : Base64.decode(string, 0);
-            arrayList.add(builder.build());
+            builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
+            contexts.add(builder.build());
         }
-        return arrayList;
+        return contexts;
     }
 
     /**
@@ -191,9 +188,9 @@ public final class RecordParser implements SQLiteEventStore.Function, Bundleable
                     builder.size = jsonReader.nextLong();
                     break;
                 case "uuid":
-                    // Flag 2 is Base64.NO_WRAP; the decoded bytes are turned into text with
-                    // charset CrashlyticsReport.UTF_8.
-                    byte[] decode = Base64.decode(jsonReader.nextString(), 2);
+                    // The decoded bytes are turned into text with the charset
+                    // CrashlyticsReport.UTF_8.
+                    byte[] decode = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                     builder.uuid = new String(decode, CrashlyticsReport.UTF_8);
                     break;
                 case "baseAddress":
@@ -210,15 +207,15 @@ public final class RecordParser implements SQLiteEventStore.Function, Bundleable
 
     @Override // LibraryVersionComponent.VersionExtractor
     public final String extract(Context context) {
-        String str;
+        String installer;
         // Returns an empty string when there is no recorded installer.
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         if (installerPackageName != null) {
-            str = FirebaseCommonRegistrar.safeValue(installerPackageName);
+            installer = FirebaseCommonRegistrar.safeValue(installerPackageName);
         } else {
-            str = "";
+            installer = "";
         }
-        return str;
+        return installer;
     }
 
     @Override // ExtractorsFactory

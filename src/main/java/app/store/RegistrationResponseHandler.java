@@ -26,8 +26,8 @@ import java.util.Set;
 public final class RegistrationResponseHandler implements SQLiteEventStore.Function, w0.e, ListenerSet.Event, Continuation, com.google.android.material.tabs.d_2.b_2 {
     public final Object owner;
 
-    public RegistrationResponseHandler(Object obj) {
-        this.owner = obj;
+    public RegistrationResponseHandler(Object owner) {
+        this.owner = owner;
     }
 
     @Override // SQLiteEventStore.Function
@@ -37,11 +37,11 @@ public final class RegistrationResponseHandler implements SQLiteEventStore.Funct
         // Groups rows by the id in column 0, creating each set on first sight; duplicate pairs
         // collapse because a HashSet is used.
         while (cursor.moveToNext()) {
-            long j = cursor.getLong(0);
-            Set set = (Set) map.get(j);
+            long id = cursor.getLong(0);
+            Set set = (Set) map.get(id);
             if (set == null) {
                 set = new HashSet();
-                map.put(j, set);
+                map.put(id, set);
             }
             set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
         }
@@ -63,16 +63,16 @@ public final class RegistrationResponseHandler implements SQLiteEventStore.Funct
         }
         // A registration_id wins, then unregistered; otherwise the error value becomes the
         // message, with "RST" mapped to INSTANCE_ID_RESET.
-        String string = bundle.getString("registration_id");
-        if (string == null) {
-            string = bundle.getString("unregistered");
-            if (string == null) {
-                String string2 = bundle.getString("error");
-                if ("RST".equals(string2)) {
+        String result = bundle.getString("registration_id");
+        if (result == null) {
+            result = bundle.getString("unregistered");
+            if (result == null) {
+                String error = bundle.getString("error");
+                if ("RST".equals(error)) {
                     throw new IOException("INSTANCE_ID_RESET");
                 }
-                if (string2 != null) {
-                    throw new IOException(string2);
+                if (error != null) {
+                    throw new IOException(error);
                 }
                 // A bundle holding none of the expected keys is logged with a stack trace and
                 // reported as SERVICE_NOT_AVAILABLE.
@@ -80,6 +80,6 @@ public final class RegistrationResponseHandler implements SQLiteEventStore.Funct
                 throw new IOException("SERVICE_NOT_AVAILABLE");
             }
         }
-        return string;
+        return result;
     }
 }

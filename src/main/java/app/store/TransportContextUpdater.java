@@ -21,16 +21,15 @@ public final class TransportContextUpdater implements SQLiteEventStore.Function 
 
     @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
-        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+        SQLiteDatabase db = (SQLiteDatabase) obj;
         ContentValues contentValues = new ContentValues();
         contentValues.put("next_request_ms", Long.valueOf(this.nextRequestMs));
-        TransportContext transportContext = this.transportContext;
         // Tries an update first and inserts only when no row matched, so a repeat call never adds
         // a duplicate row; the key columns are added to the values only for the insert.
-        if (sQLiteDatabase.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", new String[]{transportContext.getBackendName(), String.valueOf(PriorityMapping.toInt(transportContext.getPriority()))}) < 1) {
+        if (db.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", new String[]{transportContext.getBackendName(), String.valueOf(PriorityMapping.toInt(transportContext.getPriority()))}) < 1) {
             contentValues.put("backend_name", transportContext.getBackendName());
             contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(transportContext.getPriority())));
-            sQLiteDatabase.insert("transport_contexts", null, contentValues);
+            db.insert("transport_contexts", null, contentValues);
         }
         return null;
     }

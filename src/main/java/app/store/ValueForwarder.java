@@ -13,8 +13,8 @@ import exoplayer.Player;
 public final class ValueForwarder implements ListenerSet.Event {
     public final Object value;
 
-    public ValueForwarder(Object obj) {
-        this.value = obj;
+    public ValueForwarder(Object value) {
+        this.value = value;
     }
 
     @Override // ListenerSet.Event
