@@ -1,18 +1,19 @@
 package compat;
 
-import fd.i_2;
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
 
-public class ThrowableCompat extends ad.a_2 {
+public class ThrowableCompat extends PlatformImplementations {
     @Override
-    public final void a(final Throwable cause, final Throwable exception) {
-        i_2.f(cause, "cause");
-        i_2.f(exception, "exception");
+    public final void addSuppressed(final Throwable cause, final Throwable exception) {
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // An unknown SDK level is treated as one that supports suppressed exceptions.
         Integer sdkInt = BuildSdk.sdkInt;
         if (sdkInt == null || sdkInt.intValue() >= 19) {
             cause.addSuppressed(exception);
         } else {
-            super.a(cause, exception);
+            super.addSuppressed(cause, exception);
         }
     }
 

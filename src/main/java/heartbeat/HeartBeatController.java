@@ -3,19 +3,18 @@ package heartbeat;
 import android.content.Context;
 import android.os.Build;
 
-import i0.m_2;
+import androidx.core.os.UserManagerCompat;
 
-import ia.Provider;
+import com.google.android.gms.tasks.CallableTask;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-
-import qa.UserAgentPublisher;
-
-import s7.x_2;
 
 public final class HeartBeatController implements HeartBeatHeaderProvider, HeartBeatInfo {
     public static final HeartBeatThreadFactory THREAD_FACTORY;
@@ -59,37 +58,37 @@ public final class HeartBeatController implements HeartBeatHeaderProvider, Heart
     }
 
     @Override
-    public final x_2 getHeartBeatHeader() {
-        boolean b;
+    public final CallableTask getHeartBeatHeader() {
+        boolean unlocked;
         // Below API 24 the check is skipped and counts as passing.
-        if (Build.VERSION.SDK_INT >= 24) {
-            b = m_2.a(this.context);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unlocked = UserManagerCompat.isUserUnlocked(this.context);
         } else {
-            b = true;
+            unlocked = true;
         }
-        if (!b) {
+        if (!unlocked) {
             // If the check fails, an empty string is given and storage is not touched.
-            return s7.k_2.e("");
+            return Tasks.forResult("");
         }
-        return s7.k_2.c(new HeartBeatSerializer(this), this.executor);
+        return Tasks.call(this.executor, new HeartBeatSerializer(this));
     }
 
     public final void flush() {
-        boolean b;
+        boolean unlocked;
         // Nothing is stored while no consumers are registered.
         if (this.heartBeatInfos.size() <= 0) {
-            s7.k_2.e(null);
+            Tasks.forResult(null);
             return;
         }
-        if (Build.VERSION.SDK_INT >= 24) {
-            b = m_2.a(this.context);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unlocked = UserManagerCompat.isUserUnlocked(this.context);
         } else {
-            b = true;
+            unlocked = true;
         }
-        if (!b) {
-            s7.k_2.e(null);
+        if (!unlocked) {
+            Tasks.forResult(null);
             return;
         }
-        s7.k_2.c(new HeartBeatFlushTask(this), this.executor);
+        Tasks.call(this.executor, new HeartBeatFlushTask(this));
     }
 }

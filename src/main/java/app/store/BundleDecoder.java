@@ -7,129 +7,142 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.JsonReader;
 
-import c4.u2_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
+import exoplayer.AdPlaybackState;
+import exoplayer.Bundleable;
+import exoplayer.DrmSessionEventListener;
+import exoplayer.Extractor;
+import exoplayer.ExtractorsFactory;
+import exoplayer.TrackGroup;
+import exoplayer.Tracks;
+import exoplayer.VideoSize;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * kind picks the decoder in e: 1 for u2_2.a_2, 5 for e5.a_2.a_3, anything else for t5.t_2.
+ * kind picks the decoder in fromBundle: 1 for Tracks.Group, 5 for AdPlaybackState.AdGroup, anything
+ * else for VideoSize.
  */
-public final class BundleDecoder implements y.a_2, c4.g_2.a_2, s5.f_2, h4.l_2, qa.f_2.a_2, t9.a_2.a_3 {
+public final class BundleDecoder implements SQLiteEventStore.Function, Bundleable.Creator, Consumer, ExtractorsFactory, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser {
     public final int kind;
 
-    public BundleDecoder(int i) {
-        this.kind = i;
+    public BundleDecoder(int kind) {
+        this.kind = kind;
     }
 
-    public final h4.h_2[] createExtractors() {
-        return new h4.h_2[]{new s4.a_2()};
+    public final Extractor[] createExtractors() {
+        return new Extractor[]{new s4.a_2()};
     }
 
-    @Override // c4.g_2.a_2
-    public final c4.g_2 e(Bundle bundle) {
-        int[] iArr;
-        boolean[] zArr;
+    @Override // Bundleable.Creator
+    public final Bundleable fromBundle(Bundle bundle) {
+        int[] trackSupport;
+        boolean[] trackSelected;
         switch (this.kind) {
             case 1:
-                androidx.datastore.preferences.protobuf.e creator = d5.f0_2.A;
-                String str = u2_2.a_2.y;
+                Bundleable.Creator creator = TrackGroup.CREATOR;
                 // This nested bundle is required; getClass() throws NullPointerException when it
                 // is absent.
-                Bundle bundle2 = bundle.getBundle(u2_2.a_2.y);
-                bundle2.getClass();
-                d5.f0_2 group = (d5.f0_2) creator.e(bundle2);
-                int[] intArray = bundle.getIntArray(u2_2.a_2.z);
-                // Missing arrays default to zero-filled arrays sized to the group length, e.g. b =
-                // 3 gives {0,0,0}.
-                int[] iArr2 = new int[group.b];
-                if (intArray == null) {
-                    iArr = iArr2;
+                Bundle trackGroupBundle = bundle.getBundle(Tracks.Group.FIELD_TRACK_GROUP);
+                trackGroupBundle.getClass();
+                TrackGroup group = (TrackGroup) creator.fromBundle(trackGroupBundle);
+                int[] savedTrackSupport = bundle.getIntArray(Tracks.Group.FIELD_TRACK_SUPPORT);
+                // Missing arrays default to zero-filled arrays sized to the group length, e.g. a
+                // length of 3 gives {0,0,0}.
+                int[] defaultTrackSupport = new int[group.length];
+                if (savedTrackSupport == null) {
+                    trackSupport = defaultTrackSupport;
                 } else {
-                    iArr = intArray;
+                    trackSupport = savedTrackSupport;
                 }
-                boolean[] booleanArray = bundle.getBooleanArray(u2_2.a_2.A);
-                boolean[] zArr2 = new boolean[group.b];
-                if (booleanArray == null) {
-                    zArr = zArr2;
+                boolean[] savedTrackSelected = bundle.getBooleanArray(Tracks.Group.FIELD_TRACK_SELECTED);
+                boolean[] defaultTrackSelected = new boolean[group.length];
+                if (savedTrackSelected == null) {
+                    trackSelected = defaultTrackSelected;
                 } else {
-                    zArr = booleanArray;
+                    trackSelected = savedTrackSelected;
                 }
-                return new u2_2.a_2(group, bundle.getBoolean(u2_2.a_2.B, false), iArr, zArr);
+                return new Tracks.Group(group, bundle.getBoolean(Tracks.Group.FIELD_ADAPTIVE_SUPPORTED, false), trackSupport, trackSelected);
             // The default label comes before case 5 but is still chosen only when no case matches,
             // so kind 5 reaches its own branch.
             default:
-                int i = bundle.getInt(t5.t_2.y, 0);
-                int i2 = bundle.getInt(t5.t_2.z, 0);
-                int i3 = bundle.getInt(t5.t_2.A, 0);
+                int width = bundle.getInt(VideoSize.FIELD_WIDTH, 0);
+                int height = bundle.getInt(VideoSize.FIELD_HEIGHT, 0);
+                int unappliedRotationDegrees = bundle.getInt(VideoSize.FIELD_UNAPPLIED_ROTATION_DEGREES, 0);
                 // Scale defaults to 1.0f, while the three ints default to 0.
-                float f = bundle.getFloat(t5.t_2.B, 1.0f);
-                return new t5.t_2(f, i, i2, i3);
+                float pixelWidthHeightRatio = bundle.getFloat(VideoSize.FIELD_PIXEL_WIDTH_HEIGHT_RATIO, 1.0f);
+                return new VideoSize(pixelWidthHeightRatio, width, height, unappliedRotationDegrees);
             case 5:
-                long j = bundle.getLong(e5.a_2.a_3.B);
-                int i4 = bundle.getInt(e5.a_2.a_3.C);
-                int i5 = bundle.getInt(e5.a_2.a_3.I);
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(e5.a_2.a_3.D);
-                int[] intArray2 = bundle.getIntArray(e5.a_2.a_3.E);
-                long[] longArray = bundle.getLongArray(e5.a_2.a_3.F);
-                long j2 = bundle.getLong(e5.a_2.a_3.G);
-                boolean z = bundle.getBoolean(e5.a_2.a_3.H);
+                long timeUs = bundle.getLong(AdPlaybackState.AdGroup.FIELD_TIME_US);
+                int count = bundle.getInt(AdPlaybackState.AdGroup.FIELD_COUNT);
+                int originalCount = bundle.getInt(AdPlaybackState.AdGroup.FIELD_ORIGINAL_COUNT);
+                ArrayList uris = bundle.getParcelableArrayList(AdPlaybackState.AdGroup.FIELD_URIS);
+                int[] states = bundle.getIntArray(AdPlaybackState.AdGroup.FIELD_STATES);
+                long[] durationsUs = bundle.getLongArray(AdPlaybackState.AdGroup.FIELD_DURATIONS_US);
+                long contentResumeOffsetUs = bundle.getLong(AdPlaybackState.AdGroup.FIELD_CONTENT_RESUME_OFFSET_US);
+                boolean isServerSideInserted = bundle.getBoolean(AdPlaybackState.AdGroup.FIELD_IS_SERVER_SIDE_INSERTED);
                 // Null arrays and lists are replaced with empty ones so the constructor never gets
                 // null.
-                if (intArray2 == null) {
-                    intArray2 = new int[0];
+                if (states == null) {
+                    states = new int[0];
                 }
-                if (parcelableArrayList == null) {
-                    parcelableArrayList = new ArrayList();
+                if (uris == null) {
+                    uris = new ArrayList();
                 }
-                if (longArray == null) {
-                    longArray = new long[0];
+                if (durationsUs == null) {
+                    durationsUs = new long[0];
                 }
-                return new e5.a_2.a_3(j, i4, i5, intArray2, (Uri[]) parcelableArrayList.toArray(new Uri[0]), longArray, j2, z);
+                return new AdPlaybackState.AdGroup(timeUs, count, originalCount, states, (Uri[]) uris.toArray(new Uri[0]), durationsUs, contentResumeOffsetUs, isServerSideInserted);
         }
     }
 
-    @Override // y.a_2
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
         // Always throws, wrapping the incoming Throwable as the cause.
-        throw new z3.a_2("Timed out while trying to acquire the lock.", (Throwable) obj);
+        throw new SynchronizationException("Timed out while trying to acquire the lock.", (Throwable) obj);
     }
 
-    @Override // t9.a_2.a_3
-    public final Object a(JsonReader jsonReader) throws IOException {
+    @Override // CrashlyticsReportJsonTransform.ObjectParser
+    public final Object parse(JsonReader jsonReader) throws IOException {
         switch (this.kind) {
             default:
-                return t9.a_2.b(jsonReader);
+                return CrashlyticsReportJsonTransform.b(jsonReader);
         }
     }
 
-    @Override // s5.f_2
+    @Override // Consumer
     public final void accept(Object obj) {
-        ((g4.k_2.a_2) obj).a();
+        ((DrmSessionEventListener.EventDispatcher) obj).a();
     }
 
     /**
      * Returns an empty string when ApplicationInfo is missing or on API levels below 24, where
      * minSdkVersion is not available.
      */
-    @Override // qa.f_2.a_2
-    public final String d(Context context) {
+    @Override // LibraryVersionComponent.VersionExtractor
+    public final String extract(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
-        String str;
+        String version;
         if (applicationInfo != null) {
-            if (Build.VERSION.SDK_INT >= 24) {
-                str = String.valueOf(applicationInfo.minSdkVersion);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                version = String.valueOf(applicationInfo.minSdkVersion);
             } else {
-                str = "";
+                version = "";
             }
-            return str;
+            return version;
         }
         return "";
     }
 
-    @Override // h4.l_2
-    public final h4.h_2[] f(Uri uri, Map map) {
+    @Override // ExtractorsFactory
+    public final Extractor[] createExtractors(Uri uri, Map map) {
         return createExtractors();
     }
 }

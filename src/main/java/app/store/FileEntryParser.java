@@ -6,9 +6,26 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import c4.e1;
-import c4.f2_2;
-import c4.t2_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.common.collect.ImmutableList;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_FilesPayload_File;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
+import exoplayer.Bundleable;
+import exoplayer.DefaultTsPayloadReaderFactory;
+import exoplayer.Extractor;
+import exoplayer.ExtractorsFactory;
+import exoplayer.MediaItem;
+import exoplayer.Player;
+import exoplayer.Timeline;
+import exoplayer.TsExtractor;
 
 import java.io.IOException;
 import java.util.Map;
@@ -16,47 +33,45 @@ import java.util.Map;
 /**
  * The constructor argument is ignored; every method behaves the same for any value.
  */
-public final class FileEntryParser implements y.a_2, c4.g_2.a_2, s5.p.a_2, h4.l_2, ia.a_2.a_3, t9.a_2.a_3, s7.a_2 {
+public final class FileEntryParser implements SQLiteEventStore.Function, Bundleable.Creator, ListenerSet.Event, ExtractorsFactory, Deferred.DeferredHandler, CrashlyticsReportJsonTransform.ObjectParser, Continuation {
 
-    public FileEntryParser(int i) {
+    public FileEntryParser(int kind) {
     }
 
     /**
      * Reads one JSON object; keys may come in any order and unknown keys are skipped.
      */
-    @Override // t9.a_2.a_3
-    public final Object a(JsonReader jsonReader) throws IOException {
-        da.d_2 config = t9.a_2.a;
+    @Override // CrashlyticsReportJsonTransform.ObjectParser
+    public final Object parse(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
-        String str = null;
-        byte[] bArr = null;
+        String filename = null;
+        byte[] contents = null;
         while (true) {
             if (!jsonReader.hasNext()) {
                 jsonReader.endObject();
                 // Collects the names of absent fields so a single exception lists all of them,
                 // e.g. " filename contents" when both are missing.
-                String str2 = str == null ? " filename" : "";
-                if (bArr == null) {
-                    str2 = str2.concat(" contents");
+                String missing = filename == null ? " filename" : "";
+                if (contents == null) {
+                    missing = missing.concat(" contents");
                 }
-                if (str2.isEmpty()) {
-                    return new s9.f_2(str, bArr);
+                if (missing.isEmpty()) {
+                    return new AutoValue_CrashlyticsReport_FilesPayload_File(filename, contents);
                 }
-                throw new IllegalStateException("Missing required properties:".concat(str2));
+                throw new IllegalStateException("Missing required properties:".concat(missing));
             }
             String nextName = jsonReader.nextName();
             if (nextName.equals("filename")) {
                 String nextString = jsonReader.nextString();
                 if (nextString != null) {
-                    str = nextString;
+                    filename = nextString;
                 } else {
                     throw new NullPointerException("Null filename");
                 }
             } else if (nextName.equals("contents")) {
-                // Flag 2 is Base64.NO_WRAP.
-                byte[] decode = Base64.decode(jsonReader.nextString(), 2);
+                byte[] decode = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                 if (decode != null) {
-                    bArr = decode;
+                    contents = decode;
                 } else {
                     throw new NullPointerException("Null contents");
                 }
@@ -66,60 +81,58 @@ public final class FileEntryParser implements y.a_2, c4.g_2.a_2, s5.p.a_2, h4.l_
         }
     }
 
-    public final h4.h_2[] createExtractors() {
-        d9.o_2.b_2 sharedList = d9.o_2.u;
+    public final Extractor[] createExtractors() {
         // Builds a fresh extractor array on each call, so callers never share instances.
-        return new h4.h_2[]{new r4.c0_2(new s5.e0_2(0L), new r4.g_2(d9.c0_2.x))};
+        return new Extractor[]{new TsExtractor(new TimestampAdjuster(0L), new DefaultTsPayloadReaderFactory(ImmutableList.of()))};
     }
 
-    @Override // s7.a_2
-    public final Object g(s7.h_2 task) {
-        Object marker = oa.j_2.c;
+    @Override // Continuation
+    public final Object then(Task task) {
         // Always returns 403 and ignores the task.
         return 403;
     }
 
-    @Override // s5.p.a_2
-    public final void b(Object obj) {
-        ((f2_2.c_2) obj).m();
+    @Override // ListenerSet.Event
+    public final void invoke(Object obj) {
+        ((Player.Listener) obj).m();
     }
 
-    @Override // ia.a_2.a_3
-    public final void c(ia.b_2 value) {
+    @Override // Deferred.DeferredHandler
+    public final void handle(Provider value) {
         // Nothing to do.
     }
 
-    @Override // c4.g_2.a_2
-    public final c4.g_2 e(Bundle bundle) {
-        e1 item;
-        Bundle bundle2 = bundle.getBundle(t2_2.c_2.N);
-        if (bundle2 != null) {
-            item = (e1) e1.F.e(bundle2);
+    @Override // Bundleable.Creator
+    public final Bundleable fromBundle(Bundle bundle) {
+        MediaItem mediaItem;
+        Bundle mediaItemBundle = bundle.getBundle(Timeline.Window.FIELD_MEDIA_ITEM);
+        if (mediaItemBundle != null) {
+            mediaItem = (MediaItem) MediaItem.CREATOR.fromBundle(mediaItemBundle);
         } else {
-            item = e1.z;
+            mediaItem = MediaItem.EMPTY;
         }
-        // Unset times default to -9223372036854775807L, the unset marker; j4 and j6 default to 0.
-        long j = bundle.getLong(t2_2.c_2.O, -9223372036854775807L);
-        long j2 = bundle.getLong(t2_2.c_2.P, -9223372036854775807L);
-        long j3 = bundle.getLong(t2_2.c_2.Q, -9223372036854775807L);
-        boolean z = bundle.getBoolean(t2_2.c_2.R, false);
-        boolean z2 = bundle.getBoolean(t2_2.c_2.S, false);
-        Bundle bundle3 = bundle.getBundle(t2_2.c_2.T);
-        e1.e itemConfig = bundle3 != null ? (e1.e) e1.e.E.e(bundle3) : null;
-        boolean z3 = bundle.getBoolean(t2_2.c_2.U, false);
-        long j4 = bundle.getLong(t2_2.c_2.V, 0L);
-        long j5 = bundle.getLong(t2_2.c_2.W, -9223372036854775807L);
-        int i = bundle.getInt(t2_2.c_2.X, 0);
-        int i2 = bundle.getInt(t2_2.c_2.Y, 0);
-        long j6 = bundle.getLong(t2_2.c_2.Z, 0L);
-        t2_2.c_2 entry = new t2_2.c_2();
-        // E is set after b, so a value that b assigns to it would be overwritten by z3.
-        entry.b(t2_2.c_2.L, item, null, j, j2, j3, z, z2, itemConfig, j4, j5, i, i2, j6);
-        entry.E = z3;
-        return entry;
+        // Unset times default to C.TIME_UNSET; defaultPositionUs and positionInFirstPeriodUs to 0.
+        long presentationStartTimeMs = bundle.getLong(Timeline.Window.FIELD_PRESENTATION_START_TIME_MS, C.TIME_UNSET);
+        long windowStartTimeMs = bundle.getLong(Timeline.Window.FIELD_WINDOW_START_TIME_MS, C.TIME_UNSET);
+        long elapsedRealtimeEpochOffsetMs = bundle.getLong(Timeline.Window.FIELD_ELAPSED_REALTIME_EPOCH_OFFSET_MS, C.TIME_UNSET);
+        boolean isSeekable = bundle.getBoolean(Timeline.Window.FIELD_IS_SEEKABLE, false);
+        boolean isDynamic = bundle.getBoolean(Timeline.Window.FIELD_IS_DYNAMIC, false);
+        Bundle liveConfigurationBundle = bundle.getBundle(Timeline.Window.FIELD_LIVE_CONFIGURATION);
+        MediaItem.LiveConfiguration liveConfiguration = liveConfigurationBundle != null ? (MediaItem.LiveConfiguration) MediaItem.LiveConfiguration.CREATOR.fromBundle(liveConfigurationBundle) : null;
+        boolean isPlaceholder = bundle.getBoolean(Timeline.Window.FIELD_IS_PLACEHOLDER, false);
+        long defaultPositionUs = bundle.getLong(Timeline.Window.FIELD_DEFAULT_POSITION_US, 0L);
+        long durationUs = bundle.getLong(Timeline.Window.FIELD_DURATION_US, C.TIME_UNSET);
+        int firstPeriodIndex = bundle.getInt(Timeline.Window.FIELD_FIRST_PERIOD_INDEX, 0);
+        int lastPeriodIndex = bundle.getInt(Timeline.Window.FIELD_LAST_PERIOD_INDEX, 0);
+        long positionInFirstPeriodUs = bundle.getLong(Timeline.Window.FIELD_POSITION_IN_FIRST_PERIOD_US, 0L);
+        Timeline.Window window = new Timeline.Window();
+        // isPlaceholder is set after set(), so the bundle's value overwrites the one set() gives it.
+        window.set(Timeline.Window.SINGLE_WINDOW_UID, mediaItem, null, presentationStartTimeMs, windowStartTimeMs, elapsedRealtimeEpochOffsetMs, isSeekable, isDynamic, liveConfiguration, defaultPositionUs, durationUs, firstPeriodIndex, lastPeriodIndex, positionInFirstPeriodUs);
+        window.isPlaceholder = isPlaceholder;
+        return window;
     }
 
-    @Override // y.a_2
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
         // Reads only the first row; an empty cursor gives null instead of a number.
@@ -129,8 +142,8 @@ public final class FileEntryParser implements y.a_2, c4.g_2.a_2, s5.p.a_2, h4.l_
         return Long.valueOf(cursor.getLong(0));
     }
 
-    @Override // h4.l_2
-    public final h4.h_2[] f(Uri uri, Map map) {
+    @Override // ExtractorsFactory
+    public final Extractor[] createExtractors(Uri uri, Map map) {
         return createExtractors();
     }
 }

@@ -6,65 +6,73 @@ import android.util.Log;
 
 import c4.w0;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.GmsRpc;
+
+import exoplayer.AnalyticsListener;
+
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * owner is cast to a Map in apply and to oa.o_2 in g, so each instance works only for the path
+ * owner is cast to a Map in apply and to GmsRpc in then, so each instance works only for the path
  * that matches its owner.
  */
-public final class RegistrationResponseHandler implements y.a_2, w0.e, s5.p.a_2, s7.a_2, com.google.android.material.tabs.d_2.b_2 {
+public final class RegistrationResponseHandler implements SQLiteEventStore.Function, w0.e, ListenerSet.Event, Continuation, com.google.android.material.tabs.d_2.b_2 {
     public final Object owner;
 
-    public RegistrationResponseHandler(Object obj) {
-        this.owner = obj;
+    public RegistrationResponseHandler(Object owner) {
+        this.owner = owner;
     }
 
-    @Override // y.a_2
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
         Map map = (Map) this.owner;
         Cursor cursor = (Cursor) obj;
         // Groups rows by the id in column 0, creating each set on first sight; duplicate pairs
         // collapse because a HashSet is used.
         while (cursor.moveToNext()) {
-            long j = cursor.getLong(0);
-            Set set = (Set) map.get(j);
+            long id = cursor.getLong(0);
+            Set set = (Set) map.get(id);
             if (set == null) {
                 set = new HashSet();
-                map.put(j, set);
+                map.put(id, set);
             }
-            set.add(new y.b_2(cursor.getString(1), cursor.getString(2)));
+            set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
         }
         return null;
     }
 
     @Override
-    public final void b(Object obj) {
-        ((d4.b_2) obj).J();
+    public final void invoke(Object obj) {
+        ((AnalyticsListener) obj).J();
     }
 
-    @Override // s7.a_2
-    public final Object g(s7.h_2 task) throws IOException {
-        ((oa.o_2) this.owner).getClass();
-        Bundle bundle = (Bundle) task.k();
+    @Override // Continuation
+    public final Object then(Task task) throws IOException {
+        ((GmsRpc) this.owner).getClass();
+        Bundle bundle = (Bundle) task.getResult();
         // A null result is treated the same as an unreachable service.
         if (bundle == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");
         }
         // A registration_id wins, then unregistered; otherwise the error value becomes the
         // message, with "RST" mapped to INSTANCE_ID_RESET.
-        String string = bundle.getString("registration_id");
-        if (string == null) {
-            string = bundle.getString("unregistered");
-            if (string == null) {
-                String string2 = bundle.getString("error");
-                if ("RST".equals(string2)) {
+        String result = bundle.getString("registration_id");
+        if (result == null) {
+            result = bundle.getString("unregistered");
+            if (result == null) {
+                String error = bundle.getString("error");
+                if ("RST".equals(error)) {
                     throw new IOException("INSTANCE_ID_RESET");
                 }
-                if (string2 != null) {
-                    throw new IOException(string2);
+                if (error != null) {
+                    throw new IOException(error);
                 }
                 // A bundle holding none of the expected keys is logged with a stack trace and
                 // reported as SERVICE_NOT_AVAILABLE.
@@ -72,6 +80,6 @@ public final class RegistrationResponseHandler implements y.a_2, w0.e, s5.p.a_2,
                 throw new IOException("SERVICE_NOT_AVAILABLE");
             }
         }
-        return string;
+        return result;
     }
 }

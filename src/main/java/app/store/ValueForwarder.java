@@ -1,22 +1,24 @@
 package app.store;
 
-import c4.d2_2;
-import c4.f2_2;
-import c4.o0_2;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+import exoplayer.ExoPlayerImpl;
+import exoplayer.PlaybackInfo;
+import exoplayer.Player;
 
 /**
- * Casts the stored value to d2_2 and hands it through o0_2.f0 to the listener; a value of any
- * other type fails with ClassCastException.
+ * Casts the stored value to PlaybackInfo and hands it through ExoPlayerImpl.isPlaying to the listener;
+ * a value of any other type fails with ClassCastException.
  */
-public final class ValueForwarder implements s5.p.a_2 {
+public final class ValueForwarder implements ListenerSet.Event {
     public final Object value;
 
-    public ValueForwarder(Object obj) {
-        this.value = obj;
+    public ValueForwarder(Object value) {
+        this.value = value;
     }
 
-    @Override // s5.p.a_2
-    public final void b(Object obj) {
-        ((f2_2.c_2) obj).n0(o0_2.f0((d2_2) this.value));
+    @Override // ListenerSet.Event
+    public final void invoke(Object obj) {
+        ((Player.Listener) obj).onIsPlayingChanged(ExoPlayerImpl.isPlaying((PlaybackInfo) this.value));
     }
 }
