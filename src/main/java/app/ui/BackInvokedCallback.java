@@ -16,6 +16,6 @@ public class BackInvokedCallback implements OnBackInvokedCallback {
 
     @Override
     public void onBackInvoked() {
-        ((MainActivity) activity).handleBackPressed();
+        activity.handleBackPressed();
     }
 }

@@ -23,18 +23,17 @@ public final class ConsentFormCallback extends ConsentFormListener {
     public void onConsentFormClosed(@NonNull ConsentStatus consentStatus, @NonNull Boolean userPrefersAdFree) {
         Intrinsics.checkNotNullParameter(consentStatus, "consentStatus");
         Log.d("consentStatus_form", consentStatus.toString());
-        int ordinal = consentStatus.ordinal();
         AdLoader adLoader;
         AbstractMainBinding binding;
-        if (ordinal != 1 && ordinal != 0) {
-            if (ordinal == 2) {
+        if (consentStatus != ConsentStatus.PERSONALIZED && consentStatus != ConsentStatus.UNKNOWN) {
+            if (consentStatus == ConsentStatus.NON_PERSONALIZED) {
                 GlobalState.isPaused = true;
                 adLoader = this.activity.getAdLoader();
                 binding = this.activity.binding;
                 if (binding != null) {
-                    Object adContainer = binding.conAdViewMain;
+                    ConstraintLayout adContainer = binding.conAdViewMain;
                     Intrinsics.checkNotNullExpressionValue(adContainer, "binding.conAdViewMain");
-                    adLoader.loadNonPersonalizedAd((ConstraintLayout) adContainer);
+                    adLoader.loadNonPersonalizedAd(adContainer);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -46,9 +45,9 @@ public final class ConsentFormCallback extends ConsentFormListener {
             adLoader = this.activity.getAdLoader();
             binding = this.activity.binding;
             if (binding != null) {
-                Object adContainer = binding.conAdViewMain;
+                ConstraintLayout adContainer = binding.conAdViewMain;
                 Intrinsics.checkNotNullExpressionValue(adContainer, "binding.conAdViewMain");
-                adLoader.loadPersonalizedAd((ConstraintLayout) adContainer);
+                adLoader.loadPersonalizedAd(adContainer);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

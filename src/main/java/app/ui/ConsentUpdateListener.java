@@ -33,8 +33,7 @@ implements ConsentInfoUpdateListener{
         try {
             Intrinsics.checkNotNullParameter(consentStatus, "consentStatus");
             Log.d("consentStatus", consentStatus.toString());
-            int ordinal = consentStatus.ordinal();
-            if (ordinal == 1) {
+            if (consentStatus == ConsentStatus.PERSONALIZED) {
                 GlobalState.isPaused = false;
                 AdLoader adLoader = this.activity.getAdLoader();
                 AbstractMainBinding binding = this.activity.binding;
@@ -48,7 +47,7 @@ implements ConsentInfoUpdateListener{
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            } else if (ordinal == 0) {
+            } else if (consentStatus == ConsentStatus.UNKNOWN) {
                 // Ask the user only where consent is required; elsewhere fall through to the other ads
                 if (ConsentInformation.getInstance(this.activity.getBaseContext()).isRequestLocationInEeaOrUnknown()) {
                     URL privacyUrl = new URL(this.activity.getResources().getString(R.string.privacy_policy_link));
@@ -72,7 +71,7 @@ implements ConsentInfoUpdateListener{
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            } else if (ordinal == 2) {
+            } else if (consentStatus == ConsentStatus.NON_PERSONALIZED) {
                 GlobalState.isPaused = true;
                 AdLoader adLoader = this.activity.getAdLoader();
                 AbstractMainBinding binding = this.activity.binding;

@@ -21,7 +21,6 @@ implements CompoundButton.OnCheckedChangeListener{
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        MainActivity activity = (MainActivity) this.activity;
         if (isChecked) {
             // The menu title is updated before the service request, so it reflects the switch even
             // if the service has not acted yet.

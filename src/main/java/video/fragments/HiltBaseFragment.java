@@ -75,8 +75,8 @@ public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.i
     }
 
     /**
-     * Built once. Later calls keep the first wrapper even if super.getContext() changes, which is why y
-     * compares activities.
+     * Built once. Later calls keep the first wrapper even if super.getContext() changes, which is why
+     * onAttach(Activity) compares activities.
      */
     public final void ensureComponentContext() {
         if (this.fragmentContext == null) {

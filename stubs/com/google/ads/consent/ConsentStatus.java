@@ -1,8 +1,8 @@
-// Stand-in for the consent SDK's ConsentStatus (not served), in the order whose ordinals ConsentUpdateListener and ConsentFormCallback read.
+// Stand-in for the consent SDK's ConsentStatus (not served).
 package com.google.ads.consent;
 
 public enum ConsentStatus {
     UNKNOWN,
-    PERSONALIZED,
-    NON_PERSONALIZED
+    NON_PERSONALIZED,
+    PERSONALIZED
 }
