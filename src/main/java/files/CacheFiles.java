@@ -11,11 +11,6 @@ import storage.files.FileDeleter;
  */
 public final class CacheFiles {
     /**
-     * Read before the cache is cleared; nothing is stored in it.
-     */
-    public static int state;
-
-    /**
      * Deletes every file and directory inside the given directory, keeping the directory itself.
      */
     public static void deleteContents(File dir) throws IOException {

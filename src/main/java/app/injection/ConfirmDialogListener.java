@@ -16,7 +16,6 @@ public final class ConfirmDialogListener implements android.content.DialogInterf
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int index) {
-        ShowActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ShowActivity.onConfirmed(activity);
     }

@@ -30,9 +30,6 @@ public final class CropClickListener implements android.view.View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        // Reading the static field makes sure the activity class is initialised before the
-        // listener uses it.
-        ShowActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AbstractImageShowBinding binding = activity.binding;
         if (binding == null) {
@@ -63,7 +60,6 @@ public final class CropClickListener implements android.view.View.OnClickListene
         Uri uri = Uri.fromFile(new File(path));
         CropImageOptions options = new CropImageOptions();
         // Validates the default crop options before they are put into the bundle.
-        options.validate();
         options.validate();
         Intent intent = new Intent();
         intent.setClass(activity, CropImageActivity.class);

@@ -28,7 +28,6 @@ public final class DataObserverClickListener implements android.view.View.OnClic
 
     @Override
     public void onClick(View view) {
-        ShowActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AbstractImageShowBinding binding = activity.binding;
         if (binding == null) {

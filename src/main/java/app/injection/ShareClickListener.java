@@ -33,7 +33,6 @@ public final class ShareClickListener implements android.view.View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        ShowActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AbstractImageShowBinding binding = activity.binding;
         if (binding == null) {

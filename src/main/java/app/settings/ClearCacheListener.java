@@ -43,7 +43,6 @@ public final class ClearCacheListener implements View.OnClickListener {
             throw null;
         }
         File dir = activity.getCacheDir();
-        int state = CacheFiles.state;
         // Failures on internal cache deletion are ignored so the external cache is still tried.
         if (dir != null) {
             try {
