@@ -7,9 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lordevex.instancedownload.ui.show.activity.ShowActivity;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

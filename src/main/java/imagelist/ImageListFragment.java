@@ -26,20 +26,17 @@ import app.imagegrid.ImageAdapter;
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.image.viewmodel.ImageViewModel;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import imageload.LoadImagesBlock;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;

@@ -1,12 +1,12 @@
 package imageload;
 
+import app.di.Resource;
+
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.image.viewmodel.ImageViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
-
-import app.di.Resource;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

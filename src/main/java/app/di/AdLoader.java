@@ -1,5 +1,7 @@
 package app.di;
 
+import ads.AdStandIn;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.TypedValue;
@@ -7,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-
-import ads.AdStandIn;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -1,6 +1,7 @@
 package app.di;
 
 import imagelist.ImageListFragment;
+
 import video.fragments.VideoListFragment;
 
 /**

@@ -12,10 +12,10 @@ import com.lordevex.instancedownload.ui.show.activity.ShowActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.File;
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the cropper for the image currently shown in the pager, expecting the result under request

@@ -9,9 +9,9 @@ import androidx.lifecycle.LiveData;
 import app.binding.AbstractImageShowBinding;
 import app.di.MyDataStore;
 
+import com.lordevex.instancedownload.ui.show.activity.CallbackObserver;
 import com.lordevex.instancedownload.ui.show.activity.ShowActivity;
 import com.lordevex.instancedownload.ui.show.activity.StoreValueCallback;
-import com.lordevex.instancedownload.ui.show.activity.CallbackObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 

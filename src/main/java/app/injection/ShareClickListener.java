@@ -15,10 +15,10 @@ import app.di.AdLoader;
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.show.activity.ShowActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.File;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares the current pager item through a FileProvider URI, choosing the MIME type from the

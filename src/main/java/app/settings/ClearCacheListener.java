@@ -4,15 +4,17 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import app.binding.AbstractSettingsBinding;
+
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 
 import files.CacheFiles;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the application cache.

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.welcome.launch.WelcomeLaunchCoroutine;
+
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 import com.lordevex.instancedownload.ui.welcome.activity.WelcomeActivity;
-
-import app.welcome.launch.WelcomeLaunchCoroutine;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 

@@ -7,18 +7,18 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.welcome.launch.WelcomeLaunchCoroutine;
+
 import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 import com.lordevex.instancedownload.ui.welcome.activity.WelcomeActivity;
 
-import app.welcome.launch.WelcomeLaunchCoroutine;
-
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 expects a SettingActivity, any other value a WelcomeActivity; the wrong host type gives

@@ -2,8 +2,8 @@ package app.settings;
 
 import android.widget.CompoundButton;
 
-import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 import com.lordevex.instancedownload.ui.setting.activity.SaveBooleanCoroutine;
+import com.lordevex.instancedownload.ui.setting.activity.SettingActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 

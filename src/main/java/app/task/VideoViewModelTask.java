@@ -1,14 +1,14 @@
 package app.task;
 
+import app.di.Resource;
+
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel;
 
+import imageload.DownloadFolder;
+
 import java.io.File;
 import java.util.ArrayList;
-
-import app.di.Resource;
-
-import imageload.DownloadFolder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

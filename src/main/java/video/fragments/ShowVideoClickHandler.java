@@ -5,9 +5,7 @@ import android.content.Intent;
 import com.lordevex.instancedownload.ui.show.activity.ShowActivity;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

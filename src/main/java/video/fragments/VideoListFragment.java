@@ -26,18 +26,15 @@ import app.task.VideoViewModelTask;
 
 import com.lordevex.instancedownload.ui.video.viewmodel.VideoViewModel;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;

@@ -1,9 +1,9 @@
 package com.lordevex.instancedownload.util;
 
+import ads.AdStandIn;
+
 import app.di.AppInitListener;
 import app.di.BaseApplication;
-
-import ads.AdStandIn;
 
 public class MYApplication extends BaseApplication {
     @Override

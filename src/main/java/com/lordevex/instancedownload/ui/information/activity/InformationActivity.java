@@ -10,13 +10,12 @@ import androidx.core.os.BuildCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.AbstractInfoBinding;
+import app.di.AdLoader;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.lordevex.instancedownload.R;
-
-import app.di.AdLoader;
-
-import app.binding.AbstractInfoBinding;
 
 import information.FinishOnBackCallback;
 import information.InformationBaseActivity;

@@ -11,11 +11,10 @@ import androidx.core.os.BuildCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lordevex.instancedownload.R;
-
+import app.binding.AbstractPrivacyPolicyBinding;
 import app.di.AdLoader;
 
-import app.binding.AbstractPrivacyPolicyBinding;
+import com.lordevex.instancedownload.R;
 
 import java.io.IOException;
 import java.io.InputStream;

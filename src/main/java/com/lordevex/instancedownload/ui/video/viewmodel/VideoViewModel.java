@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModel;
 import app.di.AdLoader;
 import app.di.Resource;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.File;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the loaded video file list; videoFilesData is the same LiveData instance as videoFiles, so

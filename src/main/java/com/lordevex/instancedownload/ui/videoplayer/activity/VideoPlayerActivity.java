@@ -16,27 +16,23 @@ import app.di.AdLoader;
 import app.player.ActivityBackCallback;
 import app.player.BaseActivity;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.MediaMetadata;
-import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Tracks;
-import com.google.android.exoplayer2.PlaybackException;
-
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.util.ViewUtils;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
 
-import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
-
-import com.google.android.exoplayer2.util.Util;
-
-import com.google.android.exoplayer2.video.VideoSize;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays a single local file whose path arrives in the "link" intent extra, and releases the player

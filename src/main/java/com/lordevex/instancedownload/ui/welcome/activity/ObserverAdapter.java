@@ -3,7 +3,6 @@ package com.lordevex.instancedownload.ui.welcome.activity;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,12 +18,10 @@ import com.google.android.material.textview.MaterialTextView;
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.util.ViewUtils;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
 
 /**
  * Applies the saved theme, then either skips to MainActivity or shows the onboarding slides

@@ -13,12 +13,10 @@ import app.welcome.adapter.IntroPagerAdapter;
 import com.lordevex.instancedownload.R;
 import com.lordevex.instancedownload.ui.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
 
 /**
  * Runs for each first-launch emission: TRUE goes straight to MainActivity, anything else (FALSE or
